@@ -1,0 +1,351 @@
+package com.zennora.dns.setting.lte4G.lte3G.dnschanger;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.ads.nativetemplates.TemplateView;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+import network.NetworkUtils;
+import network.PingResult;
+import network.PingResultAdapter;
+
+/**
+ * Pings the entered host once per second, lists each reply with the newest first, and charts the
+ * round-trip times.
+ */
+public class PingCmd extends e.d {
+
+    public w2.h_2 latencyDataSet;
+    public ArrayList<Float> latencyHistory;
+    public ArrayList<w2.f_2> chartEntries;
+    public ArrayList<String> xLabels;
+    public w2.g_2 chartData;
+    public LineChart latencyChart;
+
+    /**
+     * 0 means idle and 1 means running. The start view toggles it.
+     */
+    public int pingRunning = 0;
+    public EditText hostInput;
+
+    public ArrayList<PingResult> pingResults;
+    public Handler handler;
+    public PingResultAdapter resultAdapter;
+
+    /**
+     * Runs one ping and blocks the caller until the process exits. Returns the time text from the
+     * reply line, or "0" if ping exits non-zero or parsing throws.
+     */
+    public static String runPing(PingCmd activity) {
+        String h = activity.hostInput.getText().toString();
+
+
+        String avgr = "0";
+
+        try {
+            Process p;
+            // -c 1 sends one packet and -w 1 gives up after one second. The array form runs ping
+            // without a shell, so the trimmed host is passed as one argument.
+            String[] pingCmd = {"ping", "-c", "1", "-w", "1", h.trim()};
+            p = Runtime.getRuntime().exec(pingCmd);
+            p.waitFor();
+
+            int status = p.exitValue();
+            if (status == 0) {
+                BufferedReader in = new BufferedReader(new InputStreamReader(p.getInputStream()));
+                String inputLine;
+                int currentLine = 0;
+
+                while ((inputLine = in.readLine()) != null) {
+                    // the second output line holds the reply: address, host and time
+                    if (currentLine == 1) {
+                        String lastLineStr = inputLine;
+                        int startIpAddressIndex = lastLineStr.indexOf("(") + 1;
+                        int endIpAddressIndex = lastLineStr.indexOf(")");
+                        String ipAddress = lastLineStr.substring(startIpAddressIndex, endIpAddressIndex);
+
+                        String timeTaken = lastLineStr.substring(lastLineStr.lastIndexOf("=") + 1);
+
+                        int fromIndex = lastLineStr.indexOf("from");
+                        int bytesFromIndex = lastLineStr.indexOf("(");
+                        String host = lastLineStr.substring(fromIndex + 4, bytesFromIndex);
+
+                        int lastTimeIndex = lastLineStr.lastIndexOf("=") + 1;
+                        int lastMsIndex = lastLineStr.lastIndexOf("ms");
+                        String time = lastLineStr.substring(lastTimeIndex, lastMsIndex);
+                        avgr = time;
+
+                        PingResult result = new PingResult(ipAddress, host, timeTaken);
+                        // Prepends, so the newest reply is at the top of the list.
+                        activity.pingResults.add(0, result);
+                        // Runs on the main thread, because pingRunnable is posted to the handler
+                        // created in onCreate.
+                        activity.resultAdapter.notifyDataSetChanged();
+                    }
+                    currentLine++;
+                }
+            }
+        } catch (Exception e) {
+            Log.v("speedtest", "PING er : " + e.toString());
+        }
+        return avgr;
+    }
+
+
+    @Override
+    public final void onBackPressed() {
+
+        try {
+            handler.removeCallbacks(pingRunnable);
+        } catch (Exception ignore) {
+        }
+
+        startActivity(new Intent(getApplicationContext(), MainActivity.class));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        NetworkUtils.init(this);
+        setContentView(R.layout.activity_ping_cmd);
+
+
+        latencyChart = (LineChart) findViewById(R.id.chart1);
+        latencyHistory = new ArrayList<>();
+
+        hostInput = (EditText) findViewById(R.id.editText);
+        TextView start = (TextView) findViewById(R.id.textView34);
+        final TextView pingLabel = (TextView) findViewById(R.id.textView35);
+
+        pingResults = new ArrayList<PingResult>();
+        ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.activity_list_item, pingResults);
+        ListView listView = (ListView) findViewById(R.id.listview);
+        listView.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
+
+
+        // Wraps the same pingResults list that runPing prepends to, so its notifyDataSetChanged
+        // refreshes this ListView.
+        resultAdapter = new PingResultAdapter(PingCmd.this, pingResults);
+        listView.setAdapter(resultAdapter);
+        listView.smoothScrollToPosition(0);
+
+
+        handler = new Handler();
+
+
+        start.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                String string = "Ping : " + hostInput.getText().toString();
+                pingLabel.setText(string);
+
+                // Starting pings once immediately and then every second. Stopping removes the
+                // pending post.
+                if (pingRunning == 0) {
+                    pingRunnable.run();
+                    string = "Stop";
+                    pingRunning = 1;
+                } else {
+                    pingRunning = 0;
+                    try {
+                        handler.removeCallbacks(pingRunnable);
+                    } catch (Exception ignore) {
+                    }
+
+                    string = "Start";
+                }
+
+                start.setText(string);
+
+            }
+        });
+
+
+        View bckButton = findViewById(R.id.imageView6);
+        bckButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+                startActivity(intent);
+            }
+        });
+
+
+        SharedPreferences sharedPreferences = getSharedPreferences("4G LTE, 5G network speed meter", MODE_PRIVATE);
+        SharedPreferences.Editor edit = sharedPreferences.edit();
+
+        int isPurchased = sharedPreferences.getInt("Premium", 0);
+        if (isPurchased == 0) {
+            boolean isRemoveAds = sharedPreferences.getBoolean("isRemoveAd", false);
+            if (!isRemoveAds) {
+                AdHelper.initAds(this);
+                AdHelper.loadNativeAd(this);
+            }
+            else
+            {
+                Log.d("RemoveAds","Remove ads On");
+                TemplateView my_template = (TemplateView) findViewById(R.id.my_template);
+                my_template.setVisibility(View.GONE);
+            }
+        }
+
+    }
+
+
+    /**
+     * A failed ping stores 0. Text that Float.valueOf rejects skips the sample, though it accepts
+     * the trailing space in "12.3 ". Since the ping blocks for up to one second, consecutive
+     * starts are one second plus the ping time apart.
+     */
+    public final Runnable pingRunnable = new Runnable() {
+        @Override
+        public final void run() {
+            try {
+                String val = runPing(PingCmd.this);
+                try {
+                    latencyHistory.add(Float.valueOf(val));
+                    // The 16th add brings the size to 16 and removes index 0, so at most 15
+                    // samples are kept between calls.
+                    if (latencyHistory.size() >= 16)
+                        latencyHistory.remove(0);
+
+                    updateChart(latencyHistory);
+                } catch (Exception ignore) {
+                }
+            } finally {
+                handler.postDelayed(pingRunnable, 1000);
+            }
+        }
+    };
+
+
+    /**
+     * Rebuilds the entries, data set and chart data from scratch on every call. x is the sample's
+     * index in histories.
+     */
+    public final void updateChart(ArrayList<Float> histories) {
+        latencyChart = (LineChart) findViewById(R.id.chart1);
+        latencyChart.setVisibility(View.VISIBLE);
+
+        chartEntries = new ArrayList<>();
+        xLabels = new ArrayList<>();
+
+        latencyChart.getDescription().a = false;
+
+        try {
+            if (chartEntries.size() > 0)
+                chartEntries.clear();
+
+            for (int i = 0; i < histories.size(); i++) {
+                float val = histories.get(i);
+                w2.f_2 value = new w2.f_2(Float.valueOf(String.valueOf(i)), val);
+                chartEntries.add(value);
+            }
+
+            if (latencyDataSet != null) {
+                latencyDataSet.o.clear();
+                latencyDataSet.i0();
+            }
+
+            latencyDataSet = new w2.h_2("PING", chartEntries);
+
+            latencyDataSet.B = 3;
+            latencyDataSet.g0(Color.GREEN);
+            latencyDataSet.h0(Color.RED);
+
+            latencyDataSet.A = true;
+
+
+            latencyDataSet.j = true;
+
+
+            latencyDataSet.d = v2.i_2.a_2.LEFT;
+
+            if (xLabels.size() > 0) {
+                xLabels.clear();
+            }
+
+            for (int i = 0; i < 16; i++) {
+                xLabels.add("");
+            }
+
+
+            if (chartData != null) {
+                List chartList = chartData.i;
+                if (chartList != null)
+                    chartList.clear();
+                chartData.a();
+            }
+
+            chartData = new w2.g_2(latencyDataSet);
+
+            if (latencyChart.getLineData() != null) {
+
+
+                latencyChart.o = null;
+                latencyChart.K = false;
+                latencyChart.L = null;
+                latencyChart.invalidate();
+
+            }
+
+
+            Calendar calendar = Calendar.getInstance();
+            SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm:ss");
+
+
+            latencyChart.setData(chartData);
+            latencyChart.setTouchEnabled(false);
+            latencyChart.setDrawGridBackground(false);
+
+            latencyChart.setDrawMarkerViews(false);
+
+            v2.h_2 xAxis = latencyChart.getXAxis();
+            xAxis.a = false;
+
+            v2.i_2 leftAxis = latencyChart.getAxisLeft();
+            leftAxis.o = false;
+            leftAxis.s = false;
+            leftAxis.A = false;
+            leftAxis.q = false;
+            leftAxis.z = false;
+            leftAxis.a = false;
+            leftAxis.p = false;
+
+            v2.i_2 rightAxis = latencyChart.getAxisRight();
+            rightAxis.o = false;
+            rightAxis.s = false;
+            rightAxis.A = false;
+            rightAxis.q = false;
+            rightAxis.a = false;
+
+        } catch (Exception e) {
+            // Any failure while building the chart is shown as a toast instead of reaching
+            // pingRunnable.
+            Toast.makeText(getApplicationContext(), e.toString(), Toast.LENGTH_SHORT).show();
+        }
+
+
+    }
+
+
+}
