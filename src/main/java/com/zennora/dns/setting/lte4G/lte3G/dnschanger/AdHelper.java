@@ -115,6 +115,7 @@ public final class AdHelper {
         long timeDiff = (tsLong - LongTimeShowAdOpen);
         if (timeDiff > adIntervalMillis) {
             if (interstitialAd != null) {
+                editor.putLong("LongTimeShowAdOpen", tsLong).apply();
                 interstitialAd.e(activity);
                 // Navigation is left to the dismiss callback once the ad shows.
                 return;

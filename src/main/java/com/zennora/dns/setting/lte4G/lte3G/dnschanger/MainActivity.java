@@ -58,7 +58,7 @@ import org.json.JSONObject;
 
 import helpers.AcknowledgeListener;
 import helpers.AppSettings;
-import helpers.NetworkUtils;
+import utils.NetworkUtils;
 import helpers.ProductDetailsListener;
 import helpers.PurchasesListener;
 import helpers.RemoveAdsClickListener;
@@ -631,7 +631,7 @@ public class MainActivity extends e.d {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        NetworkUtils.initialize(this);
+        NetworkUtils.setupActivity(this);
         setContentView(R.layout.new_main091221);
         this.wifiSamples = new ArrayList();
         this.mobileSamples = new ArrayList();

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Random;
 
-import network.NetworkUtils;
+import utils.NetworkUtils;
 
 /**
  * Samples the active connection once per second and plots the most recent samples. The label and
@@ -160,7 +160,7 @@ public class N_ChartSignal extends e.d {
             timeLabels.remove(0);
 
 
-        boolean isNetConnected = NetworkUtils.isNetworkConnected(getApplicationContext());
+        boolean isNetConnected = NetworkUtils.isNetworkAvailable(getApplicationContext());
         if (isNetConnected) {
             ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 

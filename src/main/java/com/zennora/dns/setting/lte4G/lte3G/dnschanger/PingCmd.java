@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import network.NetworkUtils;
+import utils.NetworkUtils;
 import network.PingResult;
 import network.PingResultAdapter;
 
@@ -124,7 +124,7 @@ public class PingCmd extends e.d {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        NetworkUtils.init(this);
+        NetworkUtils.setupActivity(this);
         setContentView(R.layout.activity_ping_cmd);
 
 

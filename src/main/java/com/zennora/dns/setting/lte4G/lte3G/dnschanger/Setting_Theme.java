@@ -1,0 +1,7 @@
+package com.zennora.dns.setting.lte4G.lte3G.dnschanger;
+
+/**
+ * Opened from the home screen; nothing more of this screen is known.
+ */
+public class Setting_Theme extends e.d {
+}

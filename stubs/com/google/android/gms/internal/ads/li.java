@@ -1,0 +1,5 @@
+// Stand-in for an ads SDK type (renamed by the shrinker): a value.
+package com.google.android.gms.internal.ads;
+
+public class li {
+}
