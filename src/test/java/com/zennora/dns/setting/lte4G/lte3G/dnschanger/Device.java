@@ -73,6 +73,17 @@ final class Device {
                 NetworkInfo.DetailedState.DISCONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED));
     }
 
+    /** Forgets the ads state that earlier tests left in this process. */
+    static void resetAds() {
+        AdHelper.interstitialAd = null;
+        AdHelper.interstitialLoading = false;
+        AdHelper.pendingIntent = null;
+        AdHelper.adsInitialized.set(false);
+        ConsentManager.instance = null;
+        f5.s_2.a(RuntimeEnvironment.getApplication()).b().consentObtained = false;
+        com.google.android.gms.ads.MobileAds.initialized = false;
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
