@@ -30,7 +30,7 @@ public final class NetworkUtils {
         }
     }
 
-    public static NetworkInfo activeNetwork(Context context) {
+    private static NetworkInfo activeNetwork(Context context) {
         return ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
     }
 
