@@ -2,9 +2,4 @@
 package t3;
 
 public class a_2 {
-    public final String message;
-
-    public a_2(String message) {
-        this.message = message;
-    }
 }

@@ -2,7 +2,4 @@
 package t3;
 
 public class k_2 extends a_2 {
-    public k_2(String message) {
-        super(message);
-    }
 }
