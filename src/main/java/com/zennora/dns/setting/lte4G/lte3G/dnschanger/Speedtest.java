@@ -68,7 +68,7 @@ public class Speedtest extends e.d {
         @Override
         public void run() {
             final SpeedtestUiCallback callback = new SpeedtestUiCallback(this);
-            SpeedTestSocket socket = new SpeedTestSocket();
+            final SpeedTestSocket socket = new SpeedTestSocket();
             socket.addSpeedTestListener(new ISpeedTestListener() {
                 @Override
                 public void onCompletion(SpeedTestReport report) {
@@ -82,6 +82,9 @@ public class Speedtest extends e.d {
 
                 @Override
                 public void onError(SpeedTestError error, String message) {
+                    // A failed connection leaves the library's 500 ms reports running; they would
+                    // move the gauge again after the error, so they are stopped first.
+                    socket.shutdownAndWait();
                     callback.b();
                 }
             });

@@ -31,6 +31,15 @@ public class AdsTest {
         Device.onWifi();
     }
 
+    /** Opens the screen; the help screen's rotation timer is stopped so that it can't tick into later tests. */
+    private static Activity open(Class<?> screen) {
+        Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
+        if (activity instanceof N_Help) {
+            ((N_Help) activity).rotationTimer.cancel();
+        }
+        return activity;
+    }
+
     private static String nextScreen(Activity activity) {
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
     }
@@ -59,7 +68,7 @@ public class AdsTest {
 
     @Test
     public void anInterstitialShowsOnlyWhenTheLastOneIsOver35SecondsOld() {
-        N_Help help = Robolectric.buildActivity(N_Help.class).setup().get();
+        N_Help help = (N_Help) open(N_Help.class);
         AppSettings settings = new AppSettings(help);
         Intent home = new Intent(help, MainActivity.class);
 
@@ -78,7 +87,7 @@ public class AdsTest {
     public void everyAdScreenLoadsTheNativeAdUnlessAdsAreRemoved() {
         Class<?>[] screens = {N_Help.class, PingCmd.class, WifiScanner.class, N_ChartSignal.class};
         for (Class<?> screen : screens) {
-            Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
+            Activity activity = open(screen);
             assertNotNull(screen.getSimpleName(), ((TemplateView) activity.findViewById(R.id.my_template)).nativeAd);
         }
 
@@ -86,7 +95,7 @@ public class AdsTest {
         new AppSettings(org.robolectric.RuntimeEnvironment.getApplication()).preferences.edit()
                 .putBoolean("isRemoveAd", true).apply();
         for (Class<?> screen : screens) {
-            Activity activity = Robolectric.buildActivity(screen.asSubclass(Activity.class)).setup().get();
+            Activity activity = open(screen);
             TemplateView template = activity.findViewById(R.id.my_template);
             assertEquals(screen.getSimpleName(), View.GONE, template.getVisibility());
             assertNull(template.nativeAd);

@@ -86,6 +86,8 @@ public class BillingTest {
         assertTrue(removeAd(home));
         assertTrue(Device.await(() -> acknowledgements().contains("Acknowledge: 0 "), 5));
         N_Help next = Robolectric.buildActivity(N_Help.class).setup().get();
+        // its rotation timer would tick into later tests
+        next.rotationTimer.cancel();
         assertEquals(View.GONE, next.findViewById(R.id.my_template).getVisibility());
     }
 
@@ -102,7 +104,8 @@ public class BillingTest {
 
         registerStore();
         MainActivity ready = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Device.idle();
+        // the product query that follows the connection ends within this test
+        assertTrue(Device.await(() -> !ready.pendingList.isEmpty(), 5));
         ready.acknowledgePurchase(new Purchase("{\"productId\":\"remove_ads\",\"purchaseToken\":\"\",\"acknowledged\":false}"));
         assertEquals("Acknowledge: 5 Invalid purchase token.", acknowledgements().get(1));
         // a purchase already acknowledged is left alone

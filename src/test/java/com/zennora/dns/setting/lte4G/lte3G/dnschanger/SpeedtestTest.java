@@ -53,5 +53,7 @@ public class SpeedtestTest {
         assertTrue(Device.await(() -> serverDown.loadingView.getVisibility() == View.INVISIBLE, 20));
         assertEquals(100f, serverDown.speedometer.speed, 0);
         assertEquals("0.00", serverDown.downloadText.getText().toString());
+        // the run has ended: no progress report follows the error
+        assertFalse(Device.await(() -> !serverDown.downloadSamples.isEmpty() || serverDown.speedometer.speed != 100f, 2));
     }
 }

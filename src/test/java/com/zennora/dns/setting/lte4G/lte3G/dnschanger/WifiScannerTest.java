@@ -77,9 +77,12 @@ public class WifiScannerTest {
 
         // the second tap asks nothing and connects with the saved password
         shadowOf(list).performItemClick(1);
-        assertNull(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.textView14));
+        AlertDialog waitingAgain = ShadowAlertDialog.getLatestAlertDialog();
+        assertNull(waitingAgain.findViewById(R.id.textView14));
         assertTrue(Device.await(() -> configured("OldCafe").size() == 2, 10));
         assertEquals("\"secret\"", configured("OldCafe").get(1).wepKeys[0]);
+        // the task ends before this test does, so its onPostExecute can't reach a later test
+        assertTrue(Device.await(() -> !waitingAgain.isShowing(), 10));
     }
 
     @Test
