@@ -25,7 +25,12 @@ public final class AdDismissCallback extends androidx.activity.result.c_2 {
 
     @Override
     public void y(t3.a_2 adError) {
-        // A failed show drops the ad but does not start the pending intent.
+        // A failed show drops the ad and opens the pending screen, which showInterstitialThenOpen
+        // left to this callback.
+        Intent toStart = AdHelper.pendingIntent;
+        if (toStart != null) {
+            owner.getActivity().startActivity(toStart);
+        }
         AdHelper.interstitialAd = null;
     }
 

@@ -804,6 +804,15 @@ public class MainActivity extends e.d {
     }
 
     @Override
+    public final void onDestroy() {
+        this.handler.removeCallbacks(this.sampleRunnable);
+        if (this.phoneStateListener != null) {
+            ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).listen(this.phoneStateListener, PhoneStateListener.LISTEN_NONE);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final void onResume() {
         super.onResume();
         com.android.billingclient.api.a_2 client = this.billingClient;
@@ -843,8 +852,11 @@ public class MainActivity extends e.d {
     }
 
     public static void recordMobileSignal(MainActivity mainActivity) {
-        mainActivity.phoneStateListener = mainActivity.new SignalStrengthListener();
-        ((TelephonyManager) mainActivity.getSystemService(Context.TELEPHONY_SERVICE)).listen(mainActivity.phoneStateListener, 256);
+        // Registered once; onDestroy unregisters it.
+        if (mainActivity.phoneStateListener == null) {
+            mainActivity.phoneStateListener = mainActivity.new SignalStrengthListener();
+            ((TelephonyManager) mainActivity.getSystemService(Context.TELEPHONY_SERVICE)).listen(mainActivity.phoneStateListener, 256);
+        }
         if (mainActivity.sampleCount < mainActivity.maxSamples) {
             // Zero is the field's initial value, so it means no callback has arrived yet. It is
             // replaced with -80 so the first points are not plotted at 0 dBm.
@@ -997,7 +1009,7 @@ public class MainActivity extends e.d {
             } finally {
                 // Rescheduling sits in finally so the 1000 ms loop survives an exception in any
                 // step. After maxSamples ticks only updateSignalIndicator keeps running, and
-                // removeCallbacks in onBackPressed is what stops the loop.
+                // removeCallbacks in onBackPressed or onDestroy is what stops the loop.
                 MainActivity.this.handler.postDelayed(MainActivity.this.sampleRunnable, MainActivity.this.updateIntervalMs);
             }
         }
@@ -1049,7 +1061,8 @@ public class MainActivity extends e.d {
                 // subtype. In that case split yields one element, split[1] throws, the outer catch
                 // swallows it, and the gauge keeps its previous reading.
                 String[] split = speedLabel.split(" ");
-                if (split[1].contains("kbps")) {
+                // Subtypes 3 and 10 write the unit as "Kbps".
+                if (split[1].equalsIgnoreCase("kbps")) {
                     this.speedometer.setMaxSpeed(1800.0f);
                     this.speedometer.setUnit("kbps");
                 } else {

@@ -66,6 +66,16 @@ public class N_ChartSignal extends e.d {
     }
 
     @Override
+    public final void onDestroy() {
+        handler.removeCallbacks(updateRunnable);
+        if (signalListener != null) {
+            TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+            telephonyManager.listen(signalListener, PhoneStateListener.LISTEN_NONE);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_n__chart_signal);
@@ -131,7 +141,7 @@ public class N_ChartSignal extends e.d {
 
     /**
      * The repost sits in finally so the one-second cycle survives an exception from updateChart.
-     * Only removeCallbacks stops it.
+     * Only removeCallbacks stops it, on back and in onDestroy.
      */
     public final Runnable updateRunnable = new Runnable() {
         @Override
@@ -145,8 +155,8 @@ public class N_ChartSignal extends e.d {
     };
 
     /**
-     * Appends one time label on every call and one signal value only while connected, then
-     * rebuilds the chart from the stored values.
+     * Appends one time label and one signal value on each call made while connected, so label i
+     * is the time of value i, then rebuilds the chart from the stored values.
      */
     public final void updateChart() {
 
@@ -154,14 +164,12 @@ public class N_ChartSignal extends e.d {
         SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm:ss");
         String dateTime = dateFormat.format(calendar.getTime());
 
-        timeLabels.add(dateTime);
-        // Keeps the newest maxEntries labels. With 8, the ninth add removes index 0.
-        if (timeLabels.size() > maxEntries)
-            timeLabels.remove(0);
-
-
         boolean isNetConnected = NetworkUtils.isNetworkAvailable(getApplicationContext());
         if (isNetConnected) {
+            timeLabels.add(dateTime);
+            // Keeps the newest maxEntries labels. With 8, the ninth add removes index 0.
+            if (timeLabels.size() > maxEntries)
+                timeLabels.remove(0);
             ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
 
             NetworkInfo netInfo = connectivityManager.getActiveNetworkInfo();
@@ -201,11 +209,13 @@ public class N_ChartSignal extends e.d {
                 if (signalValues.size() > maxEntries)
                     signalValues.remove(0);
             } else {
-                // The listener writes signalStrength asynchronously. The value plotted below is
-                // whatever the last callback stored, or 0 before the first one.
-                signalListener = new SignalStrengthListener();
-                TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
-                telephonyManager.listen(signalListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
+                // The listener, registered once, writes signalStrength asynchronously. The value
+                // plotted below is whatever the last callback stored, or 0 before the first one.
+                if (signalListener == null) {
+                    signalListener = new SignalStrengthListener();
+                    TelephonyManager telephonyManager = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
+                    telephonyManager.listen(signalListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
+                }
 
                 Drawable mDraw = getResources().getDrawable(R.drawable.i_3g);
 

@@ -40,6 +40,12 @@ public class N_Help extends e.d {
         AdHelper.showInterstitialThenOpen(this, new Intent(getApplicationContext(), MainActivity.class));
     }
 
+    @Override
+    public final void onDestroy() {
+        rotationTimer.cancel();
+        super.onDestroy();
+    }
+
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -41,7 +41,7 @@ public class PingCmd extends e.d {
     public LineChart latencyChart;
 
     /**
-     * 0 means idle and 1 means running. The start view toggles it.
+     * 0 means idle and 1 means running. The start view toggles it, and leaving the screen sets 0.
      */
     public int pingRunning = 0;
     public EditText hostInput;
@@ -54,7 +54,7 @@ public class PingCmd extends e.d {
      * Runs one ping and blocks the caller until the process exits. Returns the time text from the
      * reply line, or "0" if ping exits non-zero or parsing throws.
      */
-    public static String runPing(PingCmd activity) {
+    public static String runPing(final PingCmd activity) {
         String h = activity.hostInput.getText().toString();
 
 
@@ -80,12 +80,19 @@ public class PingCmd extends e.d {
                         String lastLineStr = inputLine;
                         int startIpAddressIndex = lastLineStr.indexOf("(") + 1;
                         int endIpAddressIndex = lastLineStr.indexOf(")");
+                        // A numeric host has no name in parentheses: "from 127.0.0.1: icmp_seq=1"
+                        if (endIpAddressIndex < 0) {
+                            startIpAddressIndex = lastLineStr.indexOf("from") + 5;
+                            endIpAddressIndex = lastLineStr.indexOf(": ", startIpAddressIndex);
+                        }
                         String ipAddress = lastLineStr.substring(startIpAddressIndex, endIpAddressIndex);
 
                         String timeTaken = lastLineStr.substring(lastLineStr.lastIndexOf("=") + 1);
 
                         int fromIndex = lastLineStr.indexOf("from");
                         int bytesFromIndex = lastLineStr.indexOf("(");
+                        if (bytesFromIndex < 0)
+                            bytesFromIndex = endIpAddressIndex;
                         String host = lastLineStr.substring(fromIndex + 4, bytesFromIndex);
 
                         int lastTimeIndex = lastLineStr.lastIndexOf("=") + 1;
@@ -93,16 +100,23 @@ public class PingCmd extends e.d {
                         String time = lastLineStr.substring(lastTimeIndex, lastMsIndex);
                         avgr = time;
 
-                        PingResult result = new PingResult(ipAddress, host, timeTaken);
-                        // Prepends, so the newest reply is at the top of the list.
-                        activity.pingResults.add(0, result);
-                        // Runs on the main thread, because pingRunnable is posted to the handler
-                        // created in onCreate.
-                        activity.resultAdapter.notifyDataSetChanged();
+                        final PingResult result = new PingResult(ipAddress, host, timeTaken);
+                        // The list and its adapter are changed on the main thread, since
+                        // pingRunnable runs this on a thread of its own.
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public final void run() {
+                                // Prepends, so the newest reply is at the top of the list.
+                                activity.pingResults.add(0, result);
+                                activity.resultAdapter.notifyDataSetChanged();
+                            }
+                        });
                     }
                     currentLine++;
                 }
             }
+            // Closes the process's streams.
+            p.destroy();
         } catch (Exception e) {
             Log.v("speedtest", "PING er : " + e.toString());
         }
@@ -114,11 +128,19 @@ public class PingCmd extends e.d {
     public final void onBackPressed() {
 
         try {
+            pingRunning = 0;
             handler.removeCallbacks(pingRunnable);
         } catch (Exception ignore) {
         }
 
         startActivity(new Intent(getApplicationContext(), MainActivity.class));
+    }
+
+    @Override
+    public final void onDestroy() {
+        pingRunning = 0;
+        handler.removeCallbacks(pingRunnable);
+        super.onDestroy();
     }
 
     @Override
@@ -184,6 +206,8 @@ public class PingCmd extends e.d {
         bckButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
+                pingRunning = 0;
+                handler.removeCallbacks(pingRunnable);
                 Intent intent = new Intent(getApplicationContext(), MainActivity.class);
                 startActivity(intent);
             }
@@ -213,27 +237,41 @@ public class PingCmd extends e.d {
 
     /**
      * A failed ping stores 0. Text that Float.valueOf rejects skips the sample, though it accepts
-     * the trailing space in "12.3 ". Since the ping blocks for up to one second, consecutive
-     * starts are one second plus the ping time apart.
+     * the trailing space in "12.3 ". The ping blocks for up to one second, so it runs on a thread
+     * of its own, and the sample is charted on the main thread; consecutive starts are one second
+     * plus the ping time apart. A stop while a ping runs (pingRunning 0) ends the cycle.
      */
     public final Runnable pingRunnable = new Runnable() {
         @Override
         public final void run() {
-            try {
-                String val = runPing(PingCmd.this);
-                try {
-                    latencyHistory.add(Float.valueOf(val));
-                    // The 16th add brings the size to 16 and removes index 0, so at most 15
-                    // samples are kept between calls.
-                    if (latencyHistory.size() >= 16)
-                        latencyHistory.remove(0);
+            new Thread(new Runnable() {
+                @Override
+                public final void run() {
+                    final String val = runPing(PingCmd.this);
+                    handler.post(new Runnable() {
+                        @Override
+                        public final void run() {
+                            try {
+                                latencyHistory.add(Float.valueOf(val));
+                                // The 16th add brings the size to 16 and removes index 0, so at
+                                // most 15 samples are kept between calls.
+                                if (latencyHistory.size() >= 16)
+                                    latencyHistory.remove(0);
 
-                    updateChart(latencyHistory);
-                } catch (Exception ignore) {
+                                updateChart(latencyHistory);
+                            } catch (Exception ignore) {
+                            } finally {
+                                // One pending start at most, even if a stop and a start came
+                                // while a ping ran.
+                                if (pingRunning == 1) {
+                                    handler.removeCallbacks(pingRunnable);
+                                    handler.postDelayed(pingRunnable, 1000);
+                                }
+                            }
+                        }
+                    });
                 }
-            } finally {
-                handler.postDelayed(pingRunnable, 1000);
-            }
+            }).start();
         }
     };
 

@@ -14,14 +14,17 @@ public class SpeedtestStartClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Disabled before the availability check and not re-enabled here, even when no network is
-        // found and no test starts.
+        // Disabled before the availability check. With no network no test starts, so the button
+        // is enabled again and the loader hidden, for a retry.
         speedtest.startButton.setEnabled(false);
         speedtest.resetDisplay();
         boolean success = NetworkUtils.isNetworkAvailable(speedtest.getApplicationContext());
         if (success) {
             Speedtest.SpeedtestTask downloader = speedtest.new SpeedtestTask();
             downloader.execute();
+        } else {
+            speedtest.startButton.setEnabled(true);
+            speedtest.loadingView.setVisibility(View.INVISIBLE);
         }
     }
 

@@ -54,9 +54,9 @@ public class WifiScanner extends e.d {
 	
 	/**
 	 * The list row whose SSID equals this value is treated as the current connection and ignores
-	 * taps; being final, it never changes after construction.
+	 * taps. loadNetworks sets it from the connection info, without the quotes getSSID() adds.
 	 */
-	public final String connectedSsid = "";
+	public String connectedSsid = "";
 
 	@Override
   public void onCreate(Bundle savedInstanceState) {
@@ -107,7 +107,7 @@ public class WifiScanner extends e.d {
 	
 	/**
 	 * Replaces the list with a fresh scan and shows it. The connected row is found by SSID and
-	 * passed to WifiListAdapter. Any exception is swallowed, leaving the list as it stood when the
+	 * passed to WifiListAdapter. Any exception is logged, leaving the list as it stood when the
 	 * failure happened.
 	 */
 	public final void loadNetworks() {
@@ -127,6 +127,7 @@ public class WifiScanner extends e.d {
 				// pos stays -1 when no SSID matches, so every row accepts taps. With duplicate
 				// SSIDs the last match wins.
 				int pos = -1;
+				connectedSsid = ((WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo().getSSID().replace("\"", "");
 				for (int n = 0; n < networks.size(); n++) {
 					WifiNetwork wn = networks.get(n);
 					if (wn.ssid.equals(connectedSsid)) {
@@ -174,7 +175,9 @@ public class WifiScanner extends e.d {
 		      }
 		    });
 			}
-		} catch (Exception e) {}
+		} catch (Exception e) {
+			Log.v("rht", "Scan er : " + e.toString());
+		}
 	}
 
 	@Override

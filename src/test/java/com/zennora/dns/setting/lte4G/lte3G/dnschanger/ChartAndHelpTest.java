@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.telephony.PhoneStateListener;
 import android.telephony.TelephonyManager;
 
 import org.junit.Before;
@@ -11,7 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -63,6 +68,36 @@ public class ChartAndHelpTest {
 
         screen.findViewById(R.id.imageButton3).performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static int signalListeners() {
+        TelephonyManager telephony = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
+        Iterable<?> listeners = ReflectionHelpers.callInstanceMethod(shadowOf(telephony), "getListenersForFlags",
+                ReflectionHelpers.ClassParameter.from(int.class, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS));
+        int count = 0;
+        for (Object listener : listeners) {
+            count++;
+        }
+        return count;
+    }
+
+    @Test
+    public void signalChartLabelsOnlyPlottedTicksListensOnceAndStopsWhenDestroyed() {
+        Device.offline();
+        ActivityController<N_ChartSignal> controller = Robolectric.buildActivity(N_ChartSignal.class).setup();
+        N_ChartSignal screen = controller.get();
+        seconds(1);
+        Device.onMobile(TelephonyManager.NETWORK_TYPE_LTE, "LTE");
+        seconds(3);
+        // the two offline ticks added no label, so label i is still the time of value i
+        assertEquals(3, screen.signalValues.size());
+        assertEquals(3, screen.timeLabels.size());
+        assertEquals(1, signalListeners());
+
+        controller.pause().stop().destroy();
+        seconds(2);
+        assertEquals(3, screen.timeLabels.size());
+        assertEquals(0, signalListeners());
     }
 
     private static int helpImage(N_Help help) {

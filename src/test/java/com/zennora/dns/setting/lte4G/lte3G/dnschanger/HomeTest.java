@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -27,7 +28,8 @@ public class HomeTest {
     @Test
     public void gaugeStatusIconAndChartFollowTheConnection() {
         Device.onWifi();
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity home = controller.get();
         assertEquals("\"HomeNet\"", home.statusText.getText().toString());
         assertEquals(144f, home.speedometer.speed, 0);
         assertEquals(R.drawable.conn_wifi_1, iconOf(home));
@@ -47,11 +49,23 @@ public class HomeTest {
         assertTrue(home.speedometer.speed >= 15 && home.speedometer.speed <= 27);
         assertEquals(14, home.signalChart.getLineData().i.get(0).o.size());
 
+        // UMTS's label says "Kbps": read as kbps against the 1800 maximum
+        Device.onMobile(TelephonyManager.NETWORK_TYPE_UMTS, "UMTS");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals("kbps", home.speedometer.unit);
+        assertTrue(home.speedometer.speed >= 400 && home.speedometer.speed <= 699);
+
         Device.offline();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("No connection", home.statusText.getText().toString());
         assertEquals(0f, home.speedometer.speed, 0);
         assertEquals(R.drawable.i_nullcon, iconOf(home));
+
+        // once the screen is destroyed the sampling stops
+        controller.pause().stop().destroy();
+        Device.onWifi();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("No connection", home.statusText.getText().toString());
     }
 
     @Test

@@ -43,9 +43,11 @@ public class SpeedtestTest {
         Device.offline();
         Speedtest offline = Robolectric.buildActivity(Speedtest.class).setup().get();
         offline.startButton.performClick();
-        assertFalse(offline.startButton.isEnabled());
-        // a test that ran would end in the error path and hide the loading view
-        assertFalse(Device.await(() -> offline.loadingView.getVisibility() != View.VISIBLE, 2));
+        // ready for a retry
+        assertTrue(offline.startButton.isEnabled());
+        assertEquals(View.INVISIBLE, offline.loadingView.getVisibility());
+        // a test that ran would end in the error path and set the gauge to 100
+        assertFalse(Device.await(() -> offline.speedometer.speed != 0, 2));
 
         Device.onWifi();
         Speedtest serverDown = Robolectric.buildActivity(Speedtest.class).setup().get();

@@ -64,6 +64,9 @@ public class WifiScannerTest {
         ListView list = screen.findViewById(R.id.listview);
         assertEquals(3, list.getAdapter().getCount());
         assertEquals("OldCafe", ((WifiNetwork) list.getAdapter().getItem(1)).ssid);
+        // a tap on the network in use asks nothing
+        shadowOf(list).performItemClick(0);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
         shadowOf(list).performItemClick(1);
         typePassword("OldCafe", "secret");
