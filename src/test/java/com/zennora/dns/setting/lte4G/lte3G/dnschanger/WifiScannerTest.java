@@ -64,7 +64,9 @@ public class WifiScannerTest {
         ListView list = screen.findViewById(R.id.listview);
         assertEquals(3, list.getAdapter().getCount());
         assertEquals("OldCafe", ((WifiNetwork) list.getAdapter().getItem(1)).ssid);
-        // a tap on the network in use asks nothing
+        // the network in use is marked, and a tap on it asks nothing
+        assertEquals("HomeNet (connected)", ((TextView) list.getAdapter().getView(0, null, list)
+                .findViewById(android.R.id.text1)).getText().toString());
         shadowOf(list).performItemClick(0);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
 
