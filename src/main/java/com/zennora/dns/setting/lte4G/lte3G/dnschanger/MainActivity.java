@@ -36,7 +36,6 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
 import com.github.anastr.speedviewlib.PointerSpeedometer;
 import com.github.mikephil.charting.charts.LineChart;
-import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.internal.play_billing.b4_2;
 import com.google.android.gms.internal.play_billing.d3_2;
 import com.google.android.gms.internal.play_billing.u_2;
@@ -71,7 +70,7 @@ import purchases.PurchaseUpdateListener;
  */
 public class MainActivity extends e.d {
     public static final int DEFAULT_INDEX = 0;
-    public final long updateIntervalMs = (long) 1000;
+    public final long updateIntervalMs = 1000;
     public AppSettings settings;
     public ArrayList<w2.f_2> wifiSamples;
     public ArrayList<w2.f_2> mobileSamples;
@@ -635,7 +634,7 @@ public class MainActivity extends e.d {
         setContentView(R.layout.new_main091221);
         this.wifiSamples = new ArrayList();
         this.mobileSamples = new ArrayList();
-        this.signalChart = (LineChart) findViewById(R.id.chart1);
+        this.signalChart = findViewById(R.id.chart1);
         this.signalChart.setDrawGridBackground(false);
         this.signalChart.getDescription().a = false;
         this.signalChart.setDrawBorders(false);
@@ -660,10 +659,10 @@ public class MainActivity extends e.d {
         legend.i = 1;
         legend.j = false;
         this.settings = new AppSettings(this);
-        this.speedometer = (PointerSpeedometer) findViewById(R.id.pointerSpeedometer);
+        this.speedometer = findViewById(R.id.pointerSpeedometer);
         this.speedometer.setWithTremble(false);
-        this.statusText = (TextView) findViewById(R.id.textView39);
-        this.networkIcon = (ImageView) findViewById(R.id.imageView45);
+        this.statusText = findViewById(R.id.textView39);
+        this.networkIcon = findViewById(R.id.imageView45);
         this.networkIcon.setImageDrawable(getResources().getDrawable(R.drawable.i_nullcon));
         findViewById(R.id.imageView38).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -765,7 +764,7 @@ public class MainActivity extends e.d {
         // Runs the first tick synchronously during onCreate. The handler must already be assigned,
         // because run() posts the next tick through it in its finally block.
         this.sampleRunnable.run();
-        this.adBanner = (ImageView) findViewById(R.id.imageView58);
+        this.adBanner = findViewById(R.id.imageView58);
         this.hostActivity = this;
         this.pendingList = new ArrayList();
         // The billing client must exist before connectBillingClient runs. hostActivity is set
@@ -776,7 +775,7 @@ public class MainActivity extends e.d {
         // View.GONE, and ads are never initialised.
         if (this.settings.preferences.getBoolean("isRemoveAd", false)) {
             this.adBanner.setVisibility(8);
-            ((TemplateView) findViewById(R.id.my_template)).setVisibility(8);
+            findViewById(R.id.my_template).setVisibility(8);
         } else {
             this.adBanner.setVisibility(0);
             AlphaAnimation alphaAnimation = new AlphaAnimation(0.2f, 1);
@@ -863,7 +862,7 @@ public class MainActivity extends e.d {
             if (mainActivity.signalStrength == 0) {
                 mainActivity.signalStrength = -80;
             }
-            mainActivity.mobileSamples.add(new w2.f_2(mainActivity.sampleCount, (float) mainActivity.signalStrength));
+            mainActivity.mobileSamples.add(new w2.f_2(mainActivity.sampleCount, mainActivity.signalStrength));
         }
     }
 
@@ -1036,7 +1035,7 @@ public class MainActivity extends e.d {
                 this.speedometer.setMaxSpeed(250.0f);
                 // WifiInfo.getLinkSpeed() is in Mbps, so it reads directly against the 250 maximum
                 // set above.
-                this.speedometer.j(Float.parseFloat(String.valueOf(connectionInfo.getLinkSpeed())));
+                this.speedometer.j(connectionInfo.getLinkSpeed());
                 this.speedometer.setUnit("Mbps");
             } else {
                 // Each comparison calls getNetworkType again and re-queries the active network. A
@@ -1083,7 +1082,7 @@ public class MainActivity extends e.d {
                 // this x, and the Wi-Fi line has a gap there.
                 int rssi = connectionInfo.getRssi() + new Random().nextInt(4);
                 if (this.sampleCount < this.maxSamples) {
-                    this.wifiSamples.add(new w2.f_2(this.sampleCount, (float) rssi));
+                    this.wifiSamples.add(new w2.f_2(this.sampleCount, rssi));
                 }
                 return;
             } catch (Exception unused) {

@@ -82,17 +82,17 @@ public class N_ChartSignal extends e.d {
 
 
         timeLabels = new ArrayList<>();
-        chart = (LineChart) findViewById(R.id.chart1);
+        chart = findViewById(R.id.chart1);
         signalValues = new ArrayList<>();
 
-        subtypeText = (TextView) findViewById(R.id.textView29);
-        typeText = (TextView) findViewById(R.id.textView32);
-        extraInfoText = (TextView) findViewById(R.id.textView33);
-        stateText = (TextView) findViewById(R.id.textView34);
-        reasonText = (TextView) findViewById(R.id.textView35);
+        subtypeText = findViewById(R.id.textView29);
+        typeText = findViewById(R.id.textView32);
+        extraInfoText = findViewById(R.id.textView33);
+        stateText = findViewById(R.id.textView34);
+        reasonText = findViewById(R.id.textView35);
 
 
-        signalIcon = (ImageView) findViewById(R.id.imageView17);
+        signalIcon = findViewById(R.id.imageView17);
 
 
         handler = new Handler();
@@ -131,7 +131,7 @@ public class N_ChartSignal extends e.d {
             else
             {
                 Log.d("RemoveAds","Remove ads On");
-                TemplateView my_template = (TemplateView) findViewById(R.id.my_template);
+                TemplateView my_template = findViewById(R.id.my_template);
                 my_template.setVisibility(View.GONE);
             }
         }
@@ -203,8 +203,7 @@ public class N_ChartSignal extends e.d {
                 Drawable mDraw = getResources().getDrawable(R.drawable.conn_wifi_1);
                 signalIcon.setImageDrawable(mDraw);
 
-                // Goes through the string form of the int, so -67 becomes -67.0f.
-                float val = Float.parseFloat(String.valueOf(speed));
+                float val = speed;
                 signalValues.add(val);
                 if (signalValues.size() > maxEntries)
                     signalValues.remove(0);
@@ -269,7 +268,7 @@ public class N_ChartSignal extends e.d {
 
                 // Reads the field written by SignalStrengthListener, for example 80 to 83 for ASU
                 // 20.
-                float val = Float.parseFloat(String.valueOf(signalStrength));
+                float val = signalStrength;
                 signalValues.add(val);
                 if (signalValues.size() > maxEntries)
                     signalValues.remove(0);
@@ -288,7 +287,7 @@ public class N_ChartSignal extends e.d {
 
             for (int i = 0; i < signalValues.size(); i++) {
                 float val = signalValues.get(i);
-                w2.f_2 value = new w2.f_2(Float.parseFloat(String.valueOf(i)), val);
+                w2.f_2 value = new w2.f_2(i, val);
                 values.add(value);
             }
 

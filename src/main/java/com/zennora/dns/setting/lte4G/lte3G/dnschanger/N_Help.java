@@ -87,7 +87,7 @@ public class N_Help extends e.d {
             else
             {
                 Log.d("RemoveAds","Remove ads On");
-                TemplateView my_template = (TemplateView) findViewById(R.id.my_template);
+                TemplateView my_template = findViewById(R.id.my_template);
                 my_template.setVisibility(View.GONE);
             }
         }

@@ -150,16 +150,16 @@ public class PingCmd extends e.d {
         setContentView(R.layout.activity_ping_cmd);
 
 
-        latencyChart = (LineChart) findViewById(R.id.chart1);
+        latencyChart = findViewById(R.id.chart1);
         latencyHistory = new ArrayList<>();
 
-        hostInput = (EditText) findViewById(R.id.editText);
-        TextView start = (TextView) findViewById(R.id.textView34);
-        final TextView pingLabel = (TextView) findViewById(R.id.textView35);
+        hostInput = findViewById(R.id.editText);
+        TextView start = findViewById(R.id.textView34);
+        final TextView pingLabel = findViewById(R.id.textView35);
 
         pingResults = new ArrayList<PingResult>();
         ArrayAdapter adapter = new ArrayAdapter(this, android.R.layout.activity_list_item, pingResults);
-        ListView listView = (ListView) findViewById(R.id.listview);
+        ListView listView = findViewById(R.id.listview);
         listView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
@@ -227,7 +227,7 @@ public class PingCmd extends e.d {
             else
             {
                 Log.d("RemoveAds","Remove ads On");
-                TemplateView my_template = (TemplateView) findViewById(R.id.my_template);
+                TemplateView my_template = findViewById(R.id.my_template);
                 my_template.setVisibility(View.GONE);
             }
         }
@@ -281,7 +281,7 @@ public class PingCmd extends e.d {
      * index in histories.
      */
     public final void updateChart(ArrayList<Float> histories) {
-        latencyChart = (LineChart) findViewById(R.id.chart1);
+        latencyChart = findViewById(R.id.chart1);
         latencyChart.setVisibility(View.VISIBLE);
 
         chartEntries = new ArrayList<>();
@@ -295,7 +295,7 @@ public class PingCmd extends e.d {
 
             for (int i = 0; i < histories.size(); i++) {
                 float val = histories.get(i);
-                w2.f_2 value = new w2.f_2(Float.valueOf(String.valueOf(i)), val);
+                w2.f_2 value = new w2.f_2(i, val);
                 chartEntries.add(value);
             }
 

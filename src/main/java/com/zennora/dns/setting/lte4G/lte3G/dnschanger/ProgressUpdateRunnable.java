@@ -19,7 +19,8 @@ public final class ProgressUpdateRunnable implements Runnable {
         float sampleBytesPerSecond = value / (1024 * 1024 / 8);
         try {
             owner.owner.speedtest.downloadSamples.add(Float.valueOf("" + sample.a));
-            owner.owner.speedtest.downloadText.setText("" + String.format("%.2f", sampleBytesPerSecond));
+            owner.owner.speedtest.downloadText.setText(String.format(
+"%.2f", sampleBytesPerSecond));
             // The gauge moves one step per sample and is capped at 98. 100 is set only when the
             // test completes.
             if (owner.owner.speedtest.gaugeProgress < 98) {

@@ -31,9 +31,9 @@ public class Speedtest extends e.d {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_speedtest);
-        startButton = (TextView) findViewById(R.id.startButton);
-        downloadText = (TextView) findViewById(R.id.downloadText);
-        speedometer = (PointerSpeedometer) findViewById(R.id.speedometer);
+        startButton = findViewById(R.id.startButton);
+        downloadText = findViewById(R.id.downloadText);
+        speedometer = findViewById(R.id.speedometer);
         loadingView = findViewById(R.id.loadingView);
         startButton.setOnClickListener(new SpeedtestStartClickListener(this));
     }

@@ -44,14 +44,14 @@ public final class SpeedtestUiCallback implements v7.b_2 {
                         // average, which is 0.00 when no samples arrived.
                         if (rate == 0) {
                             owner.speedtest.progressValue *= 1.2f;
-                            owner.speedtest.downloadText.setText(String.format("%.2f", owner.speedtest.progressValue) + "");
+                            owner.speedtest.downloadText.setText(String.format("%.2f", owner.speedtest.progressValue));
                         } else if (owner.speedtest.progressValue > rate) {
                             owner.speedtest.progressValue *= 1.2f;
-                            owner.speedtest.downloadText.setText(String.format("%.2f", owner.speedtest.progressValue) + "");
+                            owner.speedtest.downloadText.setText(String.format("%.2f", owner.speedtest.progressValue));
                         } else {
-                            owner.speedtest.downloadText.setText(String.format("%.2f", rate) + "");
+                            owner.speedtest.downloadText.setText(String.format("%.2f", rate));
                         }
-                        owner.speedtest.downloadText.setText(String.format("%.2f", rate) + "");
+                        owner.speedtest.downloadText.setText(String.format("%.2f", rate));
                         String results = String.format("%.2f", rate);
                         owner.speedtest.loadingView.setVisibility(View.INVISIBLE);
                         owner.speedtest.speedometer.j(100);

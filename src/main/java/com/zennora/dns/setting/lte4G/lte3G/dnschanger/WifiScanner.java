@@ -65,7 +65,7 @@ public class WifiScanner extends e.d {
 		setContentView(R.layout.activity_wifi_scanner);
 		WifiNetwork wn = new WifiNetwork();
 		
-		ImageView imageView31 = (ImageView) findViewById(R.id.imageView31);
+		ImageView imageView31 = findViewById(R.id.imageView31);
 		imageView31.setOnClickListener(new android.view.View.OnClickListener() {
 			
 			@Override
@@ -74,7 +74,7 @@ public class WifiScanner extends e.d {
 			}
 		});
 		
-		ImageView imageView32 = (ImageView) findViewById(R.id.imageView32);
+		ImageView imageView32 = findViewById(R.id.imageView32);
 		imageView32.setOnClickListener(new android.view.View.OnClickListener() {
 
 			@Override
@@ -112,7 +112,7 @@ public class WifiScanner extends e.d {
 	 */
 	public final void loadNetworks() {
 		try {
-			final ListView listview = (ListView) findViewById(R.id.listview);
+			final ListView listview = findViewById(R.id.listview);
 			if (networks.size() > 0) {
 				networks.clear();
 			}
@@ -161,14 +161,14 @@ public class WifiScanner extends e.d {
 				      	// Not cancelable, so the dialog closes only through the submit or dismiss
 				      	// listeners.
 				      	alertDialog.setCancelable(false);
-				        TextView textView14 = (TextView) layout.findViewById(R.id.textView14);
+				        TextView textView14 = layout.findViewById(R.id.textView14);
 				        textView14.setText("" + wn.ssid);
-				        final EditText editText = (EditText) layout.findViewById(R.id.editText);
-				        CheckBox checkBox = (CheckBox) layout.findViewById(R.id.checkBox);
+				        final EditText editText = layout.findViewById(R.id.editText);
+				        CheckBox checkBox = layout.findViewById(R.id.checkBox);
 				        checkBox.setOnCheckedChangeListener(new PasswordToggleListener(editText));
-				        TextView textView16 = (TextView) layout.findViewById(R.id.textView16);
+				        TextView textView16 = layout.findViewById(R.id.textView16);
 				        textView16.setOnClickListener(new SubmitPasswordClickListener(main, alertDialog, editText, wn));
-				        TextView textView17 = (TextView) layout.findViewById(R.id.textView17);
+				        TextView textView17 = layout.findViewById(R.id.textView17);
 				        textView17.setOnClickListener(new DismissClickListener(alertDialog));
 			      	}
 		      	}
@@ -339,7 +339,7 @@ public class WifiScanner extends e.d {
 			alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 			alertDialog.getWindow().setGravity(Gravity.BOTTOM);
 			alertDialog.setCancelable(false);
-			ImageView imageView9 = (ImageView) layout.findViewById(R.id.imageView9);
+			ImageView imageView9 = layout.findViewById(R.id.imageView9);
 			// Spins the icon about its centre, one full turn per second, repeating without end.
 			Animation rotate = new RotateAnimation(360, 0, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
 			rotate.setInterpolator(new LinearInterpolator());
