@@ -394,14 +394,14 @@ public final class TaggedHolder implements g_2, gb, y60, gh0, zh0, x60, qg, b31,
      */
     @Override
     public long b() {
-        long min = 9223372036854775807L;
+        long min = Long.MAX_VALUE;
         for (bh2 loader : (bh2[]) this.target) {
             long value = loader.b();
             if (value != Long.MIN_VALUE) {
                 min = Math.min(min, value);
             }
         }
-        return min == 9223372036854775807L ? Long.MIN_VALUE : min;
+        return min == Long.MAX_VALUE ? Long.MIN_VALUE : min;
     }
 
     /**

@@ -22,6 +22,7 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -262,9 +263,9 @@ public class MainActivity extends e.d {
                         Intent intent2 = new Intent(intent);
                         intent2.setComponent(componentName);
                         intent2.putExtra("playBillingLibraryVersion", this.billingClient.o);
-                        // Flag 1 is Context.BIND_AUTO_CREATE. On success, the outcome is delivered
-                        // later through the connection object u.
-                        if (this.billingClient.r.bindService(intent2, this.billingClient.u, 1)) {
+                        // On success, the outcome is delivered later through the connection object
+                        // u.
+                        if (this.billingClient.r.bindService(intent2, this.billingClient.u, Context.BIND_AUTO_CREATE)) {
                             u_2.d("BillingClient", "Service was bonded successfully.");
                             return;
                         } else {
@@ -667,14 +668,14 @@ public class MainActivity extends e.d {
         findViewById(R.id.imageView38).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // Type 1 is ConnectivityManager.TYPE_WIFI. Both an active connection and a
-                // connected Wi-Fi network are required, or a toast is shown instead.
-                if (MainActivity.this.isNetworkConnected() && ((ConnectivityManager) MainActivity.this.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(1).isConnected()) {
+                // Both an active connection and a connected Wi-Fi network are required, or a toast
+                // is shown instead.
+                if (MainActivity.this.isNetworkConnected() && ((ConnectivityManager) MainActivity.this.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected()) {
                     MainActivity.this.nextIntent = new Intent(MainActivity.this.getApplicationContext(), WifiScanner.class);
                     MainActivity.startNextIntent(MainActivity.this);
                     return;
                 }
-                Toast.makeText(MainActivity.this.getApplicationContext(), MainActivity.this.getResources().getString(R.string.no_wifi_connection), 0).show();
+                Toast.makeText(MainActivity.this.getApplicationContext(), MainActivity.this.getResources().getString(R.string.no_wifi_connection), Toast.LENGTH_SHORT).show();
             }
         });
         findViewById(R.id.textView53).setOnClickListener(new View.OnClickListener() {
@@ -687,12 +688,12 @@ public class MainActivity extends e.d {
         findViewById(R.id.imageView40).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                if (MainActivity.this.isNetworkConnected() && ((ConnectivityManager) MainActivity.this.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(1).isConnected()) {
+                if (MainActivity.this.isNetworkConnected() && ((ConnectivityManager) MainActivity.this.getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_WIFI).isConnected()) {
                     MainActivity.this.nextIntent = new Intent(MainActivity.this.getApplicationContext(), WifiAnalyzer.class);
                     MainActivity.startNextIntent(MainActivity.this);
                     return;
                 }
-                Toast.makeText(MainActivity.this.getApplicationContext(), MainActivity.this.getResources().getString(R.string.no_wifi_connection), 0).show();
+                Toast.makeText(MainActivity.this.getApplicationContext(), MainActivity.this.getResources().getString(R.string.no_wifi_connection), Toast.LENGTH_SHORT).show();
             }
         });
         findViewById(R.id.imageView41).setOnClickListener(new View.OnClickListener() {
@@ -771,18 +772,17 @@ public class MainActivity extends e.d {
         // first because launchBillingFlow starts activities from it.
         this.billingClient = new com.android.billingclient.api.a_2(this, new PurchaseUpdateListener(this));
         connectBillingClient();
-        // When "isRemoveAd" is true, the banner and native template are hidden with 8, which is
-        // View.GONE, and ads are never initialised.
+        // When "isRemoveAd" is true, the banner and native template are hidden, and ads are never
+        // initialised.
         if (this.settings.preferences.getBoolean("isRemoveAd", false)) {
-            this.adBanner.setVisibility(8);
-            findViewById(R.id.my_template).setVisibility(8);
+            this.adBanner.setVisibility(View.GONE);
+            findViewById(R.id.my_template).setVisibility(View.GONE);
         } else {
-            this.adBanner.setVisibility(0);
+            this.adBanner.setVisibility(View.VISIBLE);
             AlphaAnimation alphaAnimation = new AlphaAnimation(0.2f, 1);
             alphaAnimation.setDuration(500);
-            // -1 is Animation.INFINITE, so the banner pulses between alpha 0.2 and 1 every 500 ms
-            // for as long as it is shown.
-            alphaAnimation.setRepeatCount(-1);
+            // The banner pulses between alpha 0.2 and 1 every 500 ms for as long as it is shown.
+            alphaAnimation.setRepeatCount(Animation.INFINITE);
             alphaAnimation.setFillAfter(true);
             this.adBanner.startAnimation(alphaAnimation);
             AdHelper.initAds(this);
@@ -854,7 +854,7 @@ public class MainActivity extends e.d {
         // Registered once; onDestroy unregisters it.
         if (mainActivity.phoneStateListener == null) {
             mainActivity.phoneStateListener = mainActivity.new SignalStrengthListener();
-            ((TelephonyManager) mainActivity.getSystemService(Context.TELEPHONY_SERVICE)).listen(mainActivity.phoneStateListener, 256);
+            ((TelephonyManager) mainActivity.getSystemService(Context.TELEPHONY_SERVICE)).listen(mainActivity.phoneStateListener, PhoneStateListener.LISTEN_SIGNAL_STRENGTHS);
         }
         if (mainActivity.sampleCount < mainActivity.maxSamples) {
             // Zero is the field's initial value, so it means no callback has arrived yet. It is
@@ -910,77 +910,76 @@ public class MainActivity extends e.d {
     public static String randomSpeedLabel(int i, int i2) {
         String str = "";
         Random random = new Random();
-        // Type 0 is ConnectivityManager.TYPE_MOBILE, and every other type returns an empty string.
-        // The cases are TelephonyManager.NETWORK_TYPE_* subtypes, from 1 for GPRS through 15 for
-        // HSPAP, plus 20 for NR. The numbers are random, not measured.
-        if (i != 0) {
+        // Every type other than mobile returns an empty string. The numbers are random, not
+        // measured.
+        if (i != ConnectivityManager.TYPE_MOBILE) {
             return str;
         }
-        // Each case yields k to k + n - 1 from nextInt(n) + k. For example, case 8 gives 2 to 13
+        // Each case yields k to k + n - 1 from nextInt(n) + k. For example, HSDPA gives 2 to 13
         // Mbps, and nextInt(1) + 100 is always 100. A subtype with no case leaves the string
         // empty.
         switch (i2) {
-            case 1:
+            case TelephonyManager.NETWORK_TYPE_GPRS:
                 str = String.valueOf(random.nextInt(1) + 100);
                 str = str + " kbps";
                 break;
-            case 2:
+            case TelephonyManager.NETWORK_TYPE_EDGE:
                 str = String.valueOf(random.nextInt(50) + 50);
                 str = str + " kbps";
                 break;
-            case 3:
+            case TelephonyManager.NETWORK_TYPE_UMTS:
                 str = String.valueOf(random.nextInt(300) + 400);
                 str = str + " Kbps";
                 break;
-            case 4:
+            case TelephonyManager.NETWORK_TYPE_CDMA:
                 str = String.valueOf(random.nextInt(50) + 14);
                 str = str + " kbps";
                 break;
-            case 5:
+            case TelephonyManager.NETWORK_TYPE_EVDO_0:
                 str = String.valueOf(random.nextInt(600) + 400);
                 str = str + " kbps";
                 break;
-            case 6:
+            case TelephonyManager.NETWORK_TYPE_EVDO_A:
                 str = String.valueOf(random.nextInt(800) + 600);
                 str = str + " kbps";
                 break;
-            case 7:
+            case TelephonyManager.NETWORK_TYPE_1xRTT:
                 str = String.valueOf(random.nextInt(50) + 50);
                 str = str + " kbps";
                 break;
-            case 8:
+            case TelephonyManager.NETWORK_TYPE_HSDPA:
                 str = String.valueOf(random.nextInt(12) + 2);
                 str = str + " Mbps";
                 break;
-            case 9:
+            case TelephonyManager.NETWORK_TYPE_HSUPA:
                 str = String.valueOf(random.nextInt(22) + 1);
                 str = str + " Mbps";
                 break;
-            case 10:
+            case TelephonyManager.NETWORK_TYPE_HSPA:
                 str = String.valueOf(random.nextInt(1000) + 700);
                 str = str + " Kbps";
                 break;
-            case 11:
+            case TelephonyManager.NETWORK_TYPE_IDEN:
                 str = String.valueOf(random.nextInt(1) + 25);
                 str = str + " Mbps";
                 break;
-            case 12:
+            case TelephonyManager.NETWORK_TYPE_EVDO_B:
                 str = String.valueOf(random.nextInt(1) + 5);
                 str = str + " Mbps";
                 break;
-            case 13:
+            case TelephonyManager.NETWORK_TYPE_LTE:
                 str = String.valueOf(random.nextInt(13) + 15);
                 str = str + " Mbps";
                 break;
-            case 14:
+            case TelephonyManager.NETWORK_TYPE_EHRPD:
                 str = String.valueOf(random.nextInt(1) + 1);
                 str = str + " Mbps";
                 break;
-            case 15:
+            case TelephonyManager.NETWORK_TYPE_HSPAP:
                 str = String.valueOf(random.nextInt(10) + 10);
                 str = str + " Mbps";
                 break;
-            case 20:
+            case TelephonyManager.NETWORK_TYPE_NR:
                 str = String.valueOf(random.nextInt(17) + 18);
                 str = str + " Mbps";
                 break;
@@ -1021,7 +1020,7 @@ public class MainActivity extends e.d {
                 this.speedometer.setUnit("Mbps");
                 this.statusText.setText("No connection");
                 this.networkIcon.setImageDrawable(getResources().getDrawable(R.drawable.i_nullcon));
-            } else if (NetworkUtils.getConnectionType(getApplicationContext()) == 1) {
+            } else if (NetworkUtils.getConnectionType(getApplicationContext()) == ConnectivityManager.TYPE_WIFI) {
                 this.networkIcon.setImageDrawable(getResources().getDrawable(R.drawable.conn_wifi_1));
                 WifiInfo connectionInfo = ((WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getConnectionInfo();
                 // getSSID() returns "<unknown ssid>" when the SSID is not available, and that
@@ -1051,16 +1050,16 @@ public class MainActivity extends e.d {
                 } else if (getNetworkType(getApplicationContext()) == 0) {
                     this.networkIcon.setImageDrawable(getResources().getDrawable(R.drawable.i_2g));
                 }
-                // Type 0 is ConnectivityManager.TYPE_MOBILE. The label is built from the mobile
-                // network's subtype, while the icon above comes from the active network's subtype.
-                NetworkInfo networkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(0);
+                // The label is built from the mobile network's subtype, while the icon above comes
+                // from the active network's subtype.
+                NetworkInfo networkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
                 String speedLabel = randomSpeedLabel(networkInfo.getType(), networkInfo.getSubtype());
                 this.statusText.setText(networkInfo.getExtraInfo() + " - " + networkInfo.getSubtypeName());
                 // randomSpeedLabel returns an empty string for a non-mobile type or an unlisted
                 // subtype. In that case split yields one element, split[1] throws, the outer catch
                 // swallows it, and the gauge keeps its previous reading.
                 String[] split = speedLabel.split(" ");
-                // Subtypes 3 and 10 write the unit as "Kbps".
+                // UMTS and HSPA write the unit as "Kbps".
                 if (split[1].equalsIgnoreCase("kbps")) {
                     this.speedometer.setMaxSpeed(1800.0f);
                     this.speedometer.setUnit("kbps");
@@ -1110,30 +1109,29 @@ public class MainActivity extends e.d {
     }
 
     public final int getNetworkType(Context context) {
-        // The subtype is a TelephonyManager.NETWORK_TYPE_* value. It maps to generation 2, 3, 4
-        // for LTE, or 5 for NR, and anything unlisted maps to 0. With no active network,
-        // getActiveNetworkInfo() returns null and this throws, which updateSignalIndicator's catch
-        // absorbs.
+        // The subtype maps to generation 2, 3, 4 for LTE, or 5 for NR, and anything unlisted maps
+        // to 0. With no active network, getActiveNetworkInfo() returns null and this throws, which
+        // updateSignalIndicator's catch absorbs.
         switch (((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo().getSubtype()) {
-            case 1:
-            case 2:
-            case 4:
-            case 7:
-            case 11:
+            case TelephonyManager.NETWORK_TYPE_GPRS:
+            case TelephonyManager.NETWORK_TYPE_EDGE:
+            case TelephonyManager.NETWORK_TYPE_CDMA:
+            case TelephonyManager.NETWORK_TYPE_1xRTT:
+            case TelephonyManager.NETWORK_TYPE_IDEN:
                 return 2;
-            case 3:
-            case 5:
-            case 6:
-            case 8:
-            case 9:
-            case 10:
-            case 12:
-            case 14:
-            case 15:
+            case TelephonyManager.NETWORK_TYPE_UMTS:
+            case TelephonyManager.NETWORK_TYPE_EVDO_0:
+            case TelephonyManager.NETWORK_TYPE_EVDO_A:
+            case TelephonyManager.NETWORK_TYPE_HSDPA:
+            case TelephonyManager.NETWORK_TYPE_HSUPA:
+            case TelephonyManager.NETWORK_TYPE_HSPA:
+            case TelephonyManager.NETWORK_TYPE_EVDO_B:
+            case TelephonyManager.NETWORK_TYPE_EHRPD:
+            case TelephonyManager.NETWORK_TYPE_HSPAP:
                 return 3;
-            case 13:
+            case TelephonyManager.NETWORK_TYPE_LTE:
                 return 4;
-            case 20:
+            case TelephonyManager.NETWORK_TYPE_NR:
                 return 5;
             default:
                 return 0;

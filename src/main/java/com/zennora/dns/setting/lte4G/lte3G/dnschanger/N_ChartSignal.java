@@ -242,13 +242,13 @@ public class N_ChartSignal extends e.d {
                     case TelephonyManager.NETWORK_TYPE_EVDO_B:
                     case TelephonyManager.NETWORK_TYPE_EVDO_0:
                     case TelephonyManager.NETWORK_TYPE_UMTS:
-                    case 15:
+                    case TelephonyManager.NETWORK_TYPE_HSPAP:
                         type = 3;
                         break;
                     case TelephonyManager.NETWORK_TYPE_LTE:
                         type = 4;
                         break;
-                    case 20:
+                    case TelephonyManager.NETWORK_TYPE_NR:
                         type = 5;
                 }
 
