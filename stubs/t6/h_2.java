@@ -4,7 +4,5 @@ package t6;
 import java.util.AbstractList;
 
 public abstract class h_2<E> extends AbstractList<E> {
-    public static final int o = 0;
-
     public abstract m_2<E> h_5();
 }

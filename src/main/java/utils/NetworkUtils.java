@@ -17,11 +17,6 @@ import java.util.List;
  * Connection checks and Wi-Fi scans for every screen.
  */
 public final class NetworkUtils {
-    /**
-     * The raw results of the last scan.
-     */
-    public static List<ScanResult> scanResults = new ArrayList<>();
-
     // Wi-Fi names and scan results need the location permission from Android 6 on.
     public static void setupActivity(Activity activity) {
         if (Build.VERSION.SDK_INT >= 23
@@ -54,7 +49,7 @@ public final class NetworkUtils {
     public static ArrayList<WifiNetwork> scanNetworks(Context context) {
         WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         wifiManager.startScan();
-        scanResults = wifiManager.getScanResults();
+        List<ScanResult> scanResults = wifiManager.getScanResults();
         ArrayList<WifiNetwork> networks = new ArrayList<>();
         for (ScanResult result : scanResults) {
             WifiNetwork network = new WifiNetwork();

@@ -80,7 +80,6 @@ public final class TaggedHolder implements g_2, gb, y60, gh0, zh0, x60, qg, b31,
     public TaggedHolder() {
         this.kind = 16;
         this.target = new ArrayList();
-        this.target = new ArrayList();
     }
 
     public TaggedHolder(f_2 registry) {
@@ -99,7 +98,6 @@ public final class TaggedHolder implements g_2, gb, y60, gh0, zh0, x60, qg, b31,
      */
     public TaggedHolder(String s) {
         this.kind = 16;
-        this.target = new ArrayList();
         this.target = new ArrayList();
         try {
             byte[] bytes = s.getBytes("UTF-8");

@@ -7,7 +7,6 @@ import java.util.Collection;
 import java.util.List;
 
 public class b4_2 extends AbstractList<Object> {
-    public static final z3_2 o = new z3_2();
     private final List<Object> items;
 
     public b4_2(Collection<?> items) {

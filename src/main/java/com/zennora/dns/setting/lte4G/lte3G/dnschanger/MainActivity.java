@@ -40,7 +40,6 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.gms.internal.play_billing.b4_2;
 import com.google.android.gms.internal.play_billing.d3_2;
 import com.google.android.gms.internal.play_billing.u_2;
-import com.google.android.gms.internal.play_billing.z3_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -153,12 +152,10 @@ public class MainActivity extends e.d {
                 // anything.
                 if (billingResult.a == 0) {
                     MainActivity activity = MainActivity.this;
-                    activity.getClass();
                     com.android.billingclient.api.e_2.b_2.a_2 productBuilder = new com.android.billingclient.api.e_2.b_2.a_2();
                     productBuilder.a = "remove_ads";
                     productBuilder.b = "inapp";
                     com.android.billingclient.api.e_2.b_2 product = new com.android.billingclient.api.e_2.b_2(productBuilder);
-                    int ignored = t6.h_2.o;
                     t6.l_2 productList = new t6.l_2<>(product);
                     com.android.billingclient.api.e_2.a_2 queryBuilder = new com.android.billingclient.api.e_2.a_2();
                     if (productList.isEmpty()) {
@@ -232,7 +229,6 @@ public class MainActivity extends e.d {
             // later call try again.
             this.billingClient.n = 1;
             b2.k_2 receiverManager = this.billingClient.q;
-            receiverManager.getClass();
             IntentFilter intentFilter = new IntentFilter("com.android.vending.billing.PURCHASES_UPDATED");
             intentFilter.addAction("com.android.vending.billing.ALTERNATIVE_BILLING");
             Context context = (Context) receiverManager.a;
@@ -292,7 +288,6 @@ public class MainActivity extends e.d {
         // The offer token comes from productDetails.a(). When a() is null, b stays null and the
         // check below throws.
         if (productDetails.a() != null) {
-            productDetails.a().getClass();
             paramsBuilder.b = productDetails.a().a;
         }
         if (paramsBuilder.a == null) {
@@ -302,7 +297,6 @@ public class MainActivity extends e.d {
             throw new NullPointerException("offerToken is required for constructing ProductDetailsParams.");
         }
         com.android.billingclient.api.b_2.a_2 productParams = new com.android.billingclient.api.b_2.a_2(paramsBuilder);
-        int ignored = t6.h_2.o;
         // A one-element list, so the product type and package name checks below cannot fail.
         t6.l_2 singleProductList = new t6.l_2<>(productParams);
         ArrayList paramsList = new ArrayList<>(singleProductList);
@@ -459,10 +453,6 @@ public class MainActivity extends e.d {
                             }
                             if (!skuList.isEmpty()) {
                                 ArrayList<String> skuDetailsTokens = new ArrayList<>();
-                                new ArrayList<>();
-                                new ArrayList<>();
-                                new ArrayList<>();
-                                new ArrayList<>();
                                 Iterator skuDetailsIterator = skuList.iterator();
                                 if (skuDetailsIterator.hasNext()) {
                                     ((SkuDetails) skuDetailsIterator.next()).getClass();
@@ -602,7 +592,6 @@ public class MainActivity extends e.d {
                                 failureReason = 5;
                                 break launch;
                             }
-                            com.android.billingclient.api.c_2 successResult = com.android.billingclient.api.f_2.a;
                             return;
                         }
                         u_2.f("BillingClient", "Time out while launching billing flow. Try to reconnect", timeoutError);
@@ -643,7 +632,6 @@ public class MainActivity extends e.d {
         this.signalChart.getAxisRight().p = false;
         this.signalChart.getAxisRight().o = true;
         this.signalChart.getAxisRight().q = false;
-        this.signalChart.getAxisLeft();
         v2.h_2 xAxis = this.signalChart.getXAxis();
         xAxis.p = false;
         xAxis.o = false;
@@ -816,7 +804,6 @@ public class MainActivity extends e.d {
         super.onResume();
         com.android.billingclient.api.a_2 client = this.billingClient;
         PurchasesListener purchasesListener = new PurchasesListener(this);
-        client.getClass();
         c1.f_2 logger;
         com.android.billingclient.api.c_2 result;
         int reason;
@@ -842,7 +829,6 @@ public class MainActivity extends e.d {
         }
         // Failure paths log with 9 and call PurchasesListener synchronously on the main thread.
         logger.b(b1.a_2.r(reason, 9, result));
-        z3_2 ignored = b4_2.o;
         purchasesListener.a(result, com.google.android.gms.internal.play_billing.b_2.r);
     }
 
@@ -997,12 +983,11 @@ public class MainActivity extends e.d {
                 if (MainActivity.this.sampleCount < MainActivity.this.maxSamples) {
                     MainActivity.this.sampleSignal();
                     MainActivity.recordMobileSignal(MainActivity.this);
-                    MainActivity mainActivity = MainActivity.this;
                     // The counter rises only after both the Wi-Fi and the mobile series have
                     // received a point at the same x. This keeps the two lines aligned on x = 0 to
                     // 13.
-                    mainActivity.sampleCount++;
-                    MainActivity.updateChart(mainActivity);
+                    MainActivity.this.sampleCount++;
+                    MainActivity.updateChart(MainActivity.this);
                 }
             } finally {
                 // Rescheduling sits in finally so the 1000 ms loop survives an exception in any
@@ -1151,16 +1136,14 @@ public class MainActivity extends e.d {
             // Converts the GSM reading from ASU to dBm with dBm = 2 * ASU - 113. For example, ASU
             // 20 gives 40 - 113 = -73 dBm.
             MainActivity.this.signalStrength = (MainActivity.this.signalStrength * 2) - 113;
-            MainActivity mainActivity = MainActivity.this;
             // Adds a jitter of -10 to -7 dBm, because nextInt(4) yields 0 to 3. With ASU 20 the
             // stored value falls between -83 and -80.
-            mainActivity.signalStrength += new Random().nextInt(4) - 10;
+            MainActivity.this.signalStrength += new Random().nextInt(4) - 10;
             // A sum above zero is negated so the chart value stays at or below zero. For example,
             // a raw value of 99 gives 198 - 113 = 85, then 75 to 78 after jitter, and is stored as
             // -75 to -78.
             if (MainActivity.this.signalStrength > 0) {
-                MainActivity mainActivity2 = MainActivity.this;
-                mainActivity2.signalStrength *= -1;
+                MainActivity.this.signalStrength *= -1;
             }
         }
     }

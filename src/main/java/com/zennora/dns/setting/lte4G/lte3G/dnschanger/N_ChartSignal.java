@@ -20,7 +20,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.LineChart;
-import com.google.android.ads.nativetemplates.TemplateView;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -117,7 +116,6 @@ public class N_ChartSignal extends e.d {
 
 
         SharedPreferences sharedPreferences = getSharedPreferences("4G LTE, 5G network speed meter", MODE_PRIVATE);
-        SharedPreferences.Editor edit = sharedPreferences.edit();
 
         // Ads load only when Premium is 0 and isRemoveAd is false. When Premium is nonzero,
         // neither branch runs and the template keeps its layout visibility.
@@ -131,8 +129,7 @@ public class N_ChartSignal extends e.d {
             else
             {
                 Log.d("RemoveAds","Remove ads On");
-                TemplateView my_template = findViewById(R.id.my_template);
-                my_template.setVisibility(View.GONE);
+                findViewById(R.id.my_template).setVisibility(View.GONE);
             }
         }
 
@@ -252,14 +249,13 @@ public class N_ChartSignal extends e.d {
                         type = 5;
                 }
 
-                String _type = String.valueOf(type);
-                if (_type.equals("2")) {
+                if (type == 2) {
                     mDraw = getResources().getDrawable(R.drawable.i_2g);
-                } else if (_type.equals("3")) {
+                } else if (type == 3) {
                     mDraw = getResources().getDrawable(R.drawable.i_3g);
-                } else if (_type.equals("4")) {
+                } else if (type == 4) {
                     mDraw = getResources().getDrawable(R.drawable.i_4g);
-                } else if (_type.equals("5")) {
+                } else if (type == 5) {
                     mDraw = getResources().getDrawable(R.drawable.i_5g);
                 }
 

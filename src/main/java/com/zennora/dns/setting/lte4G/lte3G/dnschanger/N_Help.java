@@ -9,8 +9,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import com.google.android.ads.nativetemplates.TemplateView;
-
 import java.util.Timer;
 
 /**
@@ -73,7 +71,6 @@ public class N_Help extends e.d {
 
 
         SharedPreferences sharedPreferences = getSharedPreferences("4G LTE, 5G network speed meter", MODE_PRIVATE);
-        SharedPreferences.Editor edit = sharedPreferences.edit();
 
         // Same ad gate as the other screens: ads load only for Premium 0 with isRemoveAd false.
         int isPurchased = sharedPreferences.getInt("Premium", 0);
@@ -87,8 +84,7 @@ public class N_Help extends e.d {
             else
             {
                 Log.d("RemoveAds","Remove ads On");
-                TemplateView my_template = findViewById(R.id.my_template);
-                my_template.setVisibility(View.GONE);
+                findViewById(R.id.my_template).setVisibility(View.GONE);
             }
         }
 

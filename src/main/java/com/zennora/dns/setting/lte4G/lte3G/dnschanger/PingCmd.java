@@ -14,13 +14,10 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.github.mikephil.charting.charts.LineChart;
-import com.google.android.ads.nativetemplates.TemplateView;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 import utils.NetworkUtils;
@@ -77,27 +74,26 @@ public class PingCmd extends e.d {
                 while ((inputLine = in.readLine()) != null) {
                     // the second output line holds the reply: address, host and time
                     if (currentLine == 1) {
-                        String lastLineStr = inputLine;
-                        int startIpAddressIndex = lastLineStr.indexOf("(") + 1;
-                        int endIpAddressIndex = lastLineStr.indexOf(")");
+                        int startIpAddressIndex = inputLine.indexOf("(") + 1;
+                        int endIpAddressIndex = inputLine.indexOf(")");
                         // A numeric host has no name in parentheses: "from 127.0.0.1: icmp_seq=1"
                         if (endIpAddressIndex < 0) {
-                            startIpAddressIndex = lastLineStr.indexOf("from") + 5;
-                            endIpAddressIndex = lastLineStr.indexOf(": ", startIpAddressIndex);
+                            startIpAddressIndex = inputLine.indexOf("from") + 5;
+                            endIpAddressIndex = inputLine.indexOf(": ", startIpAddressIndex);
                         }
-                        String ipAddress = lastLineStr.substring(startIpAddressIndex, endIpAddressIndex);
+                        String ipAddress = inputLine.substring(startIpAddressIndex, endIpAddressIndex);
 
-                        String timeTaken = lastLineStr.substring(lastLineStr.lastIndexOf("=") + 1);
+                        String timeTaken = inputLine.substring(inputLine.lastIndexOf("=") + 1);
 
-                        int fromIndex = lastLineStr.indexOf("from");
-                        int bytesFromIndex = lastLineStr.indexOf("(");
+                        int fromIndex = inputLine.indexOf("from");
+                        int bytesFromIndex = inputLine.indexOf("(");
                         if (bytesFromIndex < 0)
                             bytesFromIndex = endIpAddressIndex;
-                        String host = lastLineStr.substring(fromIndex + 4, bytesFromIndex);
+                        String host = inputLine.substring(fromIndex + 4, bytesFromIndex);
 
-                        int lastTimeIndex = lastLineStr.lastIndexOf("=") + 1;
-                        int lastMsIndex = lastLineStr.lastIndexOf("ms");
-                        String time = lastLineStr.substring(lastTimeIndex, lastMsIndex);
+                        int lastTimeIndex = inputLine.lastIndexOf("=") + 1;
+                        int lastMsIndex = inputLine.lastIndexOf("ms");
+                        String time = inputLine.substring(lastTimeIndex, lastMsIndex);
                         avgr = time;
 
                         final PingResult result = new PingResult(ipAddress, host, timeTaken);
@@ -215,7 +211,6 @@ public class PingCmd extends e.d {
 
 
         SharedPreferences sharedPreferences = getSharedPreferences("4G LTE, 5G network speed meter", MODE_PRIVATE);
-        SharedPreferences.Editor edit = sharedPreferences.edit();
 
         int isPurchased = sharedPreferences.getInt("Premium", 0);
         if (isPurchased == 0) {
@@ -227,8 +222,7 @@ public class PingCmd extends e.d {
             else
             {
                 Log.d("RemoveAds","Remove ads On");
-                TemplateView my_template = findViewById(R.id.my_template);
-                my_template.setVisibility(View.GONE);
+                findViewById(R.id.my_template).setVisibility(View.GONE);
             }
         }
 
@@ -346,9 +340,6 @@ public class PingCmd extends e.d {
 
             }
 
-
-            Calendar calendar = Calendar.getInstance();
-            SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm:ss");
 
 
             latencyChart.setData(chartData);

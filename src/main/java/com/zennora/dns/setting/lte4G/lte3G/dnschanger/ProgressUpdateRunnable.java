@@ -18,7 +18,7 @@ public final class ProgressUpdateRunnable implements Runnable {
         float value = Float.valueOf("" + sample.a);
         float sampleBytesPerSecond = value / (1024 * 1024 / 8);
         try {
-            owner.owner.speedtest.downloadSamples.add(Float.valueOf("" + sample.a));
+            owner.owner.speedtest.downloadSamples.add(value);
             owner.owner.speedtest.downloadText.setText(String.format(
 "%.2f", sampleBytesPerSecond));
             // The gauge moves one step per sample and is capped at 98. 100 is set only when the

@@ -52,7 +52,6 @@ public final class SpeedtestUiCallback implements v7.b_2 {
                             owner.speedtest.downloadText.setText(String.format("%.2f", rate));
                         }
                         owner.speedtest.downloadText.setText(String.format("%.2f", rate));
-                        String results = String.format("%.2f", rate);
                         owner.speedtest.loadingView.setVisibility(View.INVISIBLE);
                         owner.speedtest.speedometer.j(100);
                         // Cleared so the next run averages only its own samples.

@@ -9,7 +9,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.net.wifi.ScanResult;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -33,7 +32,6 @@ import android.widget.TextView;
 import com.google.android.ads.nativetemplates.TemplateView;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import utils.DismissClickListener;
 import utils.LocationSettingsClickListener;
@@ -63,7 +61,6 @@ public class WifiScanner extends e.d {
 		super.onCreate(savedInstanceState);
 		NetworkUtils.setupActivity(this);
 		setContentView(R.layout.activity_wifi_scanner);
-		WifiNetwork wn = new WifiNetwork();
 		
 		ImageView imageView31 = findViewById(R.id.imageView31);
 		imageView31.setOnClickListener(new android.view.View.OnClickListener() {
@@ -84,7 +81,6 @@ public class WifiScanner extends e.d {
 		});
 
 		SharedPreferences sharedPref = getSharedPreferences("4G LTE, 5G network speed meter", Context.MODE_PRIVATE);
-		SharedPreferences.Editor editor = sharedPref.edit();
 
 		// Ads are set up only when Premium is 0 and isRemoveAd is false. When Premium is non-zero
 		// neither branch runs, so the native template is left as the layout defines it.
@@ -202,8 +198,6 @@ public class WifiScanner extends e.d {
 				String networkSSID = wn.ssid;
 				String securityMode = wn.capabilities;
 
-    	  String networkPass = password;
-	
     	  WifiConfiguration conf = new WifiConfiguration();
     	  // WifiConfiguration expects a quoted SSID; an unquoted value is read as hex.
     	  conf.SSID = "\"" + networkSSID + "\"";
@@ -228,11 +222,11 @@ public class WifiScanner extends e.d {
     	    // A key made only of hex digits is passed as raw hex; anything else is quoted so it is
     	    // taken as ASCII. For example, 1A2B3C4D5E stays unquoted, while secret becomes
     	    // "secret".
-    	    if(networkPass.matches("^[0-9a-fA-F]+$")) {
-							conf.wepKeys[0] = networkPass;
+    	    if(password.matches("^[0-9a-fA-F]+$")) {
+							conf.wepKeys[0] = password;
 						}
 						else {
-							conf.wepKeys[0] = "\"".concat(networkPass).concat("\"");
+							conf.wepKeys[0] = "\"".concat(password).concat("\"");
 						}
     	    conf.wepTxKeyIndex = 0;
     	  } else if (securityMode.toUpperCase().contains("WPA")) {
@@ -247,7 +241,7 @@ public class WifiScanner extends e.d {
 						conf.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.TKIP);
 
 	  				// The quotes mark the key as a passphrase rather than a hex PSK.
-	  				conf.preSharedKey = "\"" + networkPass + "\"";
+	  				conf.preSharedKey = "\"" + password + "\"";
     	  } else {
 	    	  // Open Network
     	    conf.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.NONE);
@@ -329,7 +323,6 @@ public class WifiScanner extends e.d {
 		@Override
 		protected void onPreExecute() {
 			final Context context = WifiScanner.this;
-			List<ScanResult> wifiList = NetworkUtils.scanResults;
 			AlertDialog.Builder builder = new AlertDialog.Builder(context);
 			LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 			View layout = inflater.inflate(R.layout.popup_wait_connect, null);
