@@ -229,9 +229,9 @@ public final class TaggedHolder implements g_2, gb, y60, gh0, zh0, x60, qg, b31,
     /**
      * Same as the (int, Object) constructor; only the parameter order differs.
      */
-    public TaggedHolder(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public TaggedHolder(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -241,9 +241,9 @@ public final class TaggedHolder implements g_2, gb, y60, gh0, zh0, x60, qg, b31,
         this.kind = 12;
     }
 
-    public TaggedHolder(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public TaggedHolder(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
@@ -255,7 +255,7 @@ public final class TaggedHolder implements g_2, gb, y60, gh0, zh0, x60, qg, b31,
     public TaggedHolder(JsonReader jsonReader) throws IOException {
         this.kind = 10;
         jsonReader.beginObject();
-        String str = "";
+        String description = "";
         while (jsonReader.hasNext()) {
             String nextName = jsonReader.nextName();
             // 65535 marks an unrecognised key. The hashCode test only narrows the choice, and
@@ -275,7 +275,7 @@ public final class TaggedHolder implements g_2, gb, y60, gh0, zh0, x60, qg, b31,
                 if (c != 1) {
                     jsonReader.skipValue();
                 } else {
-                    str = jsonReader.nextString();
+                    description = jsonReader.nextString();
                 }
             } else {
                 // The value is read only to advance the reader; JsonReader throws if it cannot be
@@ -284,7 +284,7 @@ public final class TaggedHolder implements g_2, gb, y60, gh0, zh0, x60, qg, b31,
             }
         }
         jsonReader.endObject();
-        this.target = str;
+        this.target = description;
     }
 
     /**
@@ -381,7 +381,7 @@ public final class TaggedHolder implements g_2, gb, y60, gh0, zh0, x60, qg, b31,
     public long r(long time) {
         y_2 source = (y_2) this.target;
         long rate = source.e;
-        long last = source.j + -1;
+        long last = source.j - 1;
         return Math.max(0L, Math.min((time * rate) / 1000000, last));
     }
 
@@ -1264,8 +1264,8 @@ public final class TaggedHolder implements g_2, gb, y60, gh0, zh0, x60, qg, b31,
      * message.
      */
     @Override
-    public void m(boolean z) {
-        if (z) {
+    public void m(boolean loaded) {
+        if (loaded) {
             ((s20) this.target).a(null);
         } else {
             ((s20) this.target).b(new Exception("Ad Web View failed to load."));

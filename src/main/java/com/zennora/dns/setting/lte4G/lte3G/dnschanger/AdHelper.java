@@ -102,20 +102,20 @@ public final class AdHelper {
     public static void showInterstitialThenOpen(Activity activity, Intent intent) {
         // If the stored time is 100000 and now is 130000, the difference is 30000. That is not
         // above 35000, so the screen opens directly.
-        Long tsLong = Calendar.getInstance().getTime().getTime();
+        long now = Calendar.getInstance().getTime().getTime();
 
         SharedPreferences sharedPref = activity.getApplicationContext()
                 .getSharedPreferences("4G LTE, 5G network speed meter", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
-        Long LongTimeShowAdOpen = sharedPref.getLong("LongTimeShowAdOpen", 0);
+        long lastShownAt = sharedPref.getLong("LongTimeShowAdOpen", 0);
 
         // Stored before the check so AdDismissCallback can start it once the ad closes.
         pendingIntent = intent;
 
-        long timeDiff = (tsLong - LongTimeShowAdOpen);
+        long timeDiff = now - lastShownAt;
         if (timeDiff > adIntervalMillis) {
             if (interstitialAd != null) {
-                editor.putLong("LongTimeShowAdOpen", tsLong).apply();
+                editor.putLong("LongTimeShowAdOpen", now).apply();
                 interstitialAd.e(activity);
                 // Navigation is left to the dismiss callback once the ad shows.
                 return;

@@ -41,7 +41,7 @@ public final class ConsentManager {
         s6.e_2 params = new s6.e_2(paramsBuilder);
 
         e1_2 consentInformation = this.consentInformation;
-        ConsentFormListener formlistener = new ConsentFormListener(activity, callback);
+        ConsentFormListener formListener = new ConsentFormListener(activity, callback);
         ConsentRequestListener requestListener = new ConsentRequestListener(callback);
 
         synchronized (consentInformation.c) {
@@ -49,10 +49,10 @@ public final class ConsentManager {
         }
         i1_2 consentExecutor = consentInformation.b;
 
-        h1_2 anonymousClass
-                = new h1_2(consentExecutor, activity, params, formlistener, requestListener);
+        h1_2 requestTask
+                = new h1_2(consentExecutor, activity, params, formListener, requestListener);
 
-        consentExecutor.c.execute(anonymousClass);
+        consentExecutor.c.execute(requestTask);
     }
 
     /**

@@ -13,11 +13,11 @@ public final class HelpFrameTask implements Runnable {
     @Override
     public final void run() {
         // show the next help image, wrapping back to the start after the last one
-        int animationHelpSpeed = 0;
+        int nextIndex = 0;
         if (N_Help.imageIndex < rotateTask.owner.helpImages.length) {
             rotateTask.owner.helpImage.setImageDrawable(rotateTask.owner.getResources().getDrawable(rotateTask.owner.helpImages[N_Help.imageIndex]));
-            animationHelpSpeed = N_Help.imageIndex + 1;
+            nextIndex = N_Help.imageIndex + 1;
         }
-        N_Help.imageIndex = animationHelpSpeed;
+        N_Help.imageIndex = nextIndex;
     }
 }

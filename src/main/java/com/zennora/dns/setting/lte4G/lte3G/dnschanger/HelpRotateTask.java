@@ -5,8 +5,8 @@ import java.util.TimerTask;
 public final class HelpRotateTask extends TimerTask {
     public final N_Help owner;
 
-    public HelpRotateTask(N_Help w) {
-        owner = w;
+    public HelpRotateTask(N_Help owner) {
+        this.owner = owner;
     }
 
     @Override

@@ -102,12 +102,12 @@ public class MainActivity extends e.d {
             JSONObject purchaseJson = purchase.c;
             // Takes "token" first and falls back to "purchaseToken". An empty token reaches the
             // isEmpty branch below and is reported with reason 26.
-            String optString = purchaseJson.optString("token", purchaseJson.optString("purchaseToken"));
-            if (optString == null) {
+            String purchaseToken = purchaseJson.optString("token", purchaseJson.optString("purchaseToken"));
+            if (purchaseToken == null) {
                 throw new IllegalArgumentException("Purchase token must be set");
             }
             b2.a_2 acknowledgeParams = new b2.a_2();
-            acknowledgeParams.a = optString;
+            acknowledgeParams.a = purchaseToken;
             AcknowledgeListener acknowledgeListener = new AcknowledgeListener(this);
             c1.f_2 logger;
             com.android.billingclient.api.c_2 result;
@@ -211,7 +211,7 @@ public class MainActivity extends e.d {
             connectionListener.a(com.android.billingclient.api.f_2.i);
             return;
         }
-        int i = 1;
+        int reason = 1;
         // With n equal to 1 or 3, no bind is attempted and the listener gets result d or j
         // respectively, matching the logged messages.
         if (this.billingClient.n == 1) {
@@ -248,35 +248,35 @@ public class MainActivity extends e.d {
             // 41 when nothing resolves, 40 for another package, 39 when bindService returns false,
             // and 1 when serviceInfo is null.
             if (queryIntentServices == null || queryIntentServices.isEmpty()) {
-                i = 41;
+                reason = 41;
             } else {
                 ServiceInfo serviceInfo = queryIntentServices.get(0).serviceInfo;
                 if (serviceInfo != null) {
-                    String str = serviceInfo.packageName;
-                    String str2 = serviceInfo.name;
-                    if ("com.android.vending".equals(str) && str2 != null) {
-                        ComponentName componentName = new ComponentName(str, str2);
-                        Intent intent2 = new Intent(intent);
-                        intent2.setComponent(componentName);
-                        intent2.putExtra("playBillingLibraryVersion", this.billingClient.o);
+                    String packageName = serviceInfo.packageName;
+                    String serviceName = serviceInfo.name;
+                    if ("com.android.vending".equals(packageName) && serviceName != null) {
+                        ComponentName componentName = new ComponentName(packageName, serviceName);
+                        Intent bindIntent = new Intent(intent);
+                        bindIntent.setComponent(componentName);
+                        bindIntent.putExtra("playBillingLibraryVersion", this.billingClient.o);
                         // On success, the outcome is delivered later through the connection object
                         // u.
-                        if (this.billingClient.r.bindService(intent2, this.billingClient.u, Context.BIND_AUTO_CREATE)) {
+                        if (this.billingClient.r.bindService(bindIntent, this.billingClient.u, Context.BIND_AUTO_CREATE)) {
                             u_2.d("BillingClient", "Service was bonded successfully.");
                             return;
                         } else {
                             u_2.e("BillingClient", "Connection to Billing service is blocked.");
-                            i = 39;
+                            reason = 39;
                         }
                     } else {
                         u_2.e("BillingClient", "The device doesn't have valid Play Store.");
-                        i = 40;
+                        reason = 40;
                     }
                 }
             }
             this.billingClient.n = 0;
             u_2.d("BillingClient", "Billing service unavailable on device.");
-            this.billingClient.s.b(b1.a_2.r(i, 6, com.android.billingclient.api.f_2.c));
+            this.billingClient.s.b(b1.a_2.r(reason, 6, com.android.billingclient.api.f_2.c));
             connectionListener.a(com.android.billingclient.api.f_2.c);
             return;
         }
@@ -858,7 +858,7 @@ public class MainActivity extends e.d {
         // previous chart data.
         chartBase.o0 = 0L;
         chartBase.p0 = 0L;
-        ArrayList arrayList = new ArrayList();
+        ArrayList dataSets = new ArrayList();
         w2.h_2 wifiDataSet = new w2.h_2("Wifi signal", mainActivity.wifiSamples);
         wifiDataSet.z = d3.f_2.c(2.5f);
         wifiDataSet.m0(4.0f);
@@ -872,7 +872,7 @@ public class MainActivity extends e.d {
         wifiDataSet.x = mainActivity.chartColors[3];
         wifiDataSet.j = true;
         wifiDataSet.h0(Color.parseColor("#353535"));
-        arrayList.add(wifiDataSet);
+        dataSets.add(wifiDataSet);
         w2.h_2 mobileDataSet = new w2.h_2("Mobile signal", mainActivity.mobileSamples);
         mobileDataSet.z = d3.f_2.c(2.5f);
         mobileDataSet.m0(4.0f);
@@ -884,8 +884,8 @@ public class MainActivity extends e.d {
         mobileDataSet.x = mainActivity.chartColors[5];
         mobileDataSet.j = true;
         mobileDataSet.h0(Color.parseColor("#353535"));
-        arrayList.add(mobileDataSet);
-        w2.g_2 lineData = new w2.g_2(arrayList);
+        dataSets.add(mobileDataSet);
+        w2.g_2 lineData = new w2.g_2(dataSets);
         mainActivity.signalChart.setData(lineData);
         mainActivity.signalChart.invalidate();
     }
@@ -893,18 +893,18 @@ public class MainActivity extends e.d {
     /**
      * Builds a simulated speed label for a mobile network type and subtype.
      */
-    public static String randomSpeedLabel(int i, int i2) {
+    public static String randomSpeedLabel(int type, int subtype) {
         String str = "";
         Random random = new Random();
         // Every type other than mobile returns an empty string. The numbers are random, not
         // measured.
-        if (i != ConnectivityManager.TYPE_MOBILE) {
+        if (type != ConnectivityManager.TYPE_MOBILE) {
             return str;
         }
         // Each case yields k to k + n - 1 from nextInt(n) + k. For example, HSDPA gives 2 to 13
         // Mbps, and nextInt(1) + 100 is always 100. A subtype with no case leaves the string
         // empty.
-        switch (i2) {
+        switch (subtype) {
             case TelephonyManager.NETWORK_TYPE_GPRS:
                 str = String.valueOf(random.nextInt(1) + 100);
                 str = str + " kbps";

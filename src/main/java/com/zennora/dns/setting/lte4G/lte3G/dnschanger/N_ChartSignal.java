@@ -188,19 +188,19 @@ public class N_ChartSignal extends e.d {
             if (NetworkUtils.isWifiConnected(getApplicationContext())) {
 
                 // -120 is the value plotted if getRssi throws.
-                int speed = -120;
+                int rssi = -120;
                 WifiManager wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
                 WifiInfo info = wifiManager.getConnectionInfo();
 
                 try {
-                    speed = info.getRssi();
+                    rssi = info.getRssi();
                 } catch (Exception ignore) {
                 }
 
                 Drawable mDraw = getResources().getDrawable(R.drawable.conn_wifi_1);
                 signalIcon.setImageDrawable(mDraw);
 
-                float val = speed;
+                float val = rssi;
                 signalValues.add(val);
                 if (signalValues.size() > maxEntries)
                     signalValues.remove(0);
@@ -308,7 +308,7 @@ public class N_ChartSignal extends e.d {
             chart.invalidate();
 
             // x axis labels show the sample times
-            final x2.b_2 formatter1 = new x2.b_2() {
+            final x2.b_2 timeFormatter = new x2.b_2() {
                 @Override
                 public final String b(float value) {
                     // The int cast truncates fractional axis values. Indexes outside timeLabels
@@ -347,7 +347,7 @@ public class N_ChartSignal extends e.d {
             xAxis.A = 3;
             xAxis.z = 45f;
 
-            xAxis.f = formatter1;
+            xAxis.f = timeFormatter;
 
 
         } else {

@@ -52,16 +52,16 @@ public class PingCmd extends e.d {
      * reply line, or "0" if ping exits non-zero or parsing throws.
      */
     public static String runPing(final PingCmd activity) {
-        String h = activity.hostInput.getText().toString();
+        String hostText = activity.hostInput.getText().toString();
 
 
-        String avgr = "0";
+        String replyTime = "0";
 
         try {
             Process p;
             // -c 1 sends one packet and -w 1 gives up after one second. The array form runs ping
             // without a shell, so the trimmed host is passed as one argument.
-            String[] pingCmd = {"ping", "-c", "1", "-w", "1", h.trim()};
+            String[] pingCmd = {"ping", "-c", "1", "-w", "1", hostText.trim()};
             p = Runtime.getRuntime().exec(pingCmd);
             p.waitFor();
 
@@ -86,15 +86,15 @@ public class PingCmd extends e.d {
                         String timeTaken = inputLine.substring(inputLine.lastIndexOf("=") + 1);
 
                         int fromIndex = inputLine.indexOf("from");
-                        int bytesFromIndex = inputLine.indexOf("(");
-                        if (bytesFromIndex < 0)
-                            bytesFromIndex = endIpAddressIndex;
-                        String host = inputLine.substring(fromIndex + 4, bytesFromIndex);
+                        int hostEndIndex = inputLine.indexOf("(");
+                        if (hostEndIndex < 0)
+                            hostEndIndex = endIpAddressIndex;
+                        String host = inputLine.substring(fromIndex + 4, hostEndIndex);
 
                         int lastTimeIndex = inputLine.lastIndexOf("=") + 1;
                         int lastMsIndex = inputLine.lastIndexOf("ms");
                         String time = inputLine.substring(lastTimeIndex, lastMsIndex);
-                        avgr = time;
+                        replyTime = time;
 
                         final PingResult result = new PingResult(ipAddress, host, timeTaken);
                         // The list and its adapter are changed on the main thread, since
@@ -116,7 +116,7 @@ public class PingCmd extends e.d {
         } catch (Exception e) {
             Log.v("speedtest", "PING er : " + e.toString());
         }
-        return avgr;
+        return replyTime;
     }
 
 
@@ -173,14 +173,14 @@ public class PingCmd extends e.d {
         start.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                String string = "Ping : " + hostInput.getText().toString();
-                pingLabel.setText(string);
+                String text = "Ping : " + hostInput.getText().toString();
+                pingLabel.setText(text);
 
                 // Starting pings once immediately and then every second. Stopping removes the
                 // pending post.
                 if (pingRunning == 0) {
                     pingRunnable.run();
-                    string = "Stop";
+                    text = "Stop";
                     pingRunning = 1;
                 } else {
                     pingRunning = 0;
@@ -189,10 +189,10 @@ public class PingCmd extends e.d {
                     } catch (Exception ignore) {
                     }
 
-                    string = "Start";
+                    text = "Start";
                 }
 
-                start.setText(string);
+                start.setText(text);
 
             }
         });

@@ -16,11 +16,11 @@ public final class ProgressUpdateRunnable implements Runnable {
         // The sample is stored raw but shown divided by 131072, so c scales the average exactly
         // once. For example, 262144 shows as 2.00.
         float value = Float.valueOf("" + sample.a);
-        float sampleBytesPerSecond = value / (1024 * 1024 / 8);
+        float sampleMbps = value / (1024 * 1024 / 8);
         try {
             owner.owner.speedtest.downloadSamples.add(value);
             owner.owner.speedtest.downloadText.setText(String.format(
-"%.2f", sampleBytesPerSecond));
+"%.2f", sampleMbps));
             // The gauge moves one step per sample and is capped at 98. 100 is set only when the
             // test completes.
             if (owner.owner.speedtest.gaugeProgress < 98) {

@@ -31,11 +31,11 @@ public final class SpeedtestUiCallback implements v7.b_2 {
                     public void run() {
                         float rate = 0;
                         if (owner.speedtest.downloadSamples.size() > 0) {
-                            float totalBytes = 0;
+                            float totalRate = 0;
                             for (int n = 0; n < owner.speedtest.downloadSamples.size(); n++) {
-                                totalBytes += owner.speedtest.downloadSamples.get(n);
+                                totalRate += owner.speedtest.downloadSamples.get(n);
                             }
-                            rate = totalBytes / owner.speedtest.downloadSamples.size();
+                            rate = totalRate / owner.speedtest.downloadSamples.size();
                             // Samples are stored raw, and the average is divided by 131072
                             // (1024*1024/8). For example, an average of 1310720 shows as 10.00.
                             rate = rate / (1024 * 1024 / 8);

@@ -277,8 +277,8 @@ public class WifiScanner extends e.d {
 				try {
 					Thread.sleep(1000);
 					ConnectivityManager connManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-					NetworkInfo mWifi = connManager.getActiveNetworkInfo();
-					if (mWifi != null && mWifi.getType() == ConnectivityManager.TYPE_WIFI && mWifi.isConnected()) {
+					NetworkInfo activeNetwork = connManager.getActiveNetworkInfo();
+					if (activeNetwork != null && activeNetwork.getType() == ConnectivityManager.TYPE_WIFI && activeNetwork.isConnected()) {
 						WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
 						WifiInfo info = wifiManager.getConnectionInfo();
 						info.getSSID();
