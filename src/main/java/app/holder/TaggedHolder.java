@@ -311,8 +311,7 @@ public final class TaggedHolder implements g_2, gb, y60, gh0, zh0, x60, qg, b31,
                 Logger.log("LoadNewJavascriptEngine(onEngLoaded) latency is " + latencies.get(0) + " ms.");
                 // The delay in milliseconds comes from the config flag rj.b; a missing flag value
                 // throws NullPointerException on unboxing.
-                UiHandlerHolder.handler.postDelayed(new rr(startTime, listener, params, engine, latencies), ((Integer)
- ConfigHolder.instance.flags.get(rj.b)).intValue());
+                UiHandlerHolder.handler.postDelayed(new rr(startTime, listener, params, engine, latencies), ((Integer) ConfigHolder.instance.flags.get(rj.b)).intValue());
                 return;
             case 8:
                 // Locks the same object that g() locks for kind 8, so clearing and replacing v do

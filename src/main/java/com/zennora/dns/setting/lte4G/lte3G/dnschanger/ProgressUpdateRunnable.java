@@ -19,8 +19,7 @@ public final class ProgressUpdateRunnable implements Runnable {
         float sampleMbps = value / (1024 * 1024 / 8);
         try {
             owner.owner.speedtest.downloadSamples.add(value);
-            owner.owner.speedtest.downloadText.setText(String.format(
-"%.2f", sampleMbps));
+            owner.owner.speedtest.downloadText.setText(String.format("%.2f", sampleMbps));
             // The gauge moves one step per sample and is capped at 98. 100 is set only when the
             // test completes.
             if (owner.owner.speedtest.gaugeProgress < 98) {

@@ -18,8 +18,7 @@ public final class ResetSpeedRunnable implements Runnable {
     public void run() {
         try {
             owner.owner.speedtest.progressValue *= 1.2f;
-            owner.owner.speedtest.downloadText.setText(String.format(
-"%.2f", owner.owner.speedtest.progressValue));
+            owner.owner.speedtest.downloadText.setText(String.format("%.2f", owner.owner.speedtest.progressValue));
             owner.owner.speedtest.loadingView.setVisibility(View.INVISIBLE);
             owner.owner.speedtest.speedometer.j(100);
         } catch (Exception e) {
